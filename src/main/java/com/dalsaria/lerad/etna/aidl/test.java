@@ -1,0 +1,7 @@
+package com.dalsaria.lerad.etna.aidl;
+
+/**
+ * Declares no fields or methods.
+ */
+public class test {
+}

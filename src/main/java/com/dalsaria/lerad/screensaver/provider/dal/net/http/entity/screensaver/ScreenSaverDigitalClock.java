@@ -1,0 +1,7 @@
+package com.dalsaria.lerad.screensaver.provider.dal.net.http.entity.screensaver;
+
+/**
+ * 电子表
+ */
+public class ScreenSaverDigitalClock extends ScreenSaverFeedItem {
+}
