@@ -27,6 +27,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 
+import java.io.File;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
@@ -174,13 +175,13 @@ public class ScreenSaverPresenter extends RxBasePresenter implements ScreenSaver
             // video2 has. For example, with a count of 1, video1 plays from its cache path while
             // video2 keeps its asset URL.
             if (ProviderApplication.getInstance().getAssertFileCopyNum() > 0) {
-                String video_dir = saverPlayerInteractor.getCachePath(FileStructure.DEFAULT_VIDEO);
+                File video_dir = saverPlayerInteractor.getCachePath(FileStructure.DEFAULT_VIDEO);
                 videoUrl = VideoFileUtil.getLocalFilePath(video_dir, "video1.mp4");
             }
             viewer.get().onRequestFrontCoverByUrl(pos, videoUrl, com.dalsaria.lerad.screensaver.R.drawable.icon_one);
         } else if (TextUtil.isEquals(videoUrl, "assets:///defaultVideo/video2.mp4")) {
             if (ProviderApplication.getInstance().getAssertFileCopyNum() > 1) {
-                String video_dir = saverPlayerInteractor.getCachePath(FileStructure.DEFAULT_VIDEO);
+                File video_dir = saverPlayerInteractor.getCachePath(FileStructure.DEFAULT_VIDEO);
                 videoUrl = VideoFileUtil.getLocalFilePath(video_dir, "video2.mp4");
             }
             viewer.get().onRequestFrontCoverByUrl(pos, videoUrl, com.dalsaria.lerad.screensaver.R.drawable.icon_two);

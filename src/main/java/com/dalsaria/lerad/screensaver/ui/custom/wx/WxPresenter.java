@@ -236,8 +236,8 @@ public class WxPresenter
                     );
                 })
                 .flatMap(transmissionPicResponse ->
-                        Observable.fromIterable(transmissionPicResponse.getList() == null ? Collections.EMPTY_LIST : transmissionPicResponse.getList()))
-                .map(TransmissionPicResponseDataBeanVm::new)
+                        Observable.fromIterable(transmissionPicResponse.getList() == null ? Collections.emptyList() : transmissionPicResponse.getList()))
+                .<DownPicManager.IDownBean>map(TransmissionPicResponseDataBeanVm::new)
                 .compose(RxCompat.subscribeOnNet())
                 .toList()
                 .toObservable()

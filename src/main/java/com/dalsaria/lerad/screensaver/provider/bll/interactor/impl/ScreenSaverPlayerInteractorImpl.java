@@ -107,9 +107,9 @@ public class ScreenSaverPlayerInteractorImpl extends BaseInteractor implements S
     @Override
     public Observable<ScreenSaverDataEntity> downloadScreenSaverData(int type) {
 
-        // Three-second timeout, no retries. The payload is saved in doOnNext, before
-        // checkResponseDefault runs, as soon as the response arrives. getScreenSaverDataEntity
-        // later reads it back from prefs.
+        // Three-second timeout, no retries. The payload is saved in doOnNext, once
+        // checkResponseDefault has passed it, so an error answer keeps the last feed.
+        // getScreenSaverDataEntity later reads it back from prefs.
         return xRequestCreator
                 .createRequest(WebApiConstants.formatHttpWebApi("core/screensaver"))
                 .addParameter("type", type)
@@ -118,11 +118,11 @@ public class ScreenSaverPlayerInteractorImpl extends BaseInteractor implements S
                 .setRetryCount(0)
                 .observable(ScreenSaverHttpResponse.class)
                 .compose(RxCompat.<ScreenSaverHttpResponse>subscribeOnNet())
+                .compose(checkResponseDefault())
                 .doOnNext(screenSaverHttpResponse ->
                         saveScreenSaverJsonData(type, screenSaverHttpResponse.getData())
 
                 )
-                .compose(checkResponseDefault())
                 .map(screenSaverHttpResponse -> screenSaverHttpResponse.getData());
     }
 

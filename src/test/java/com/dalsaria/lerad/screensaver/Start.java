@@ -1,0 +1,171 @@
+package com.dalsaria.lerad.screensaver;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Service;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.KeyEvent;
+import android.view.View;
+
+import com.dalsaria.etna.EtnaService;
+import com.liulishuo.filedownloader.services.FileDownloadService;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import vendorserver.VendorServer;
+
+/**
+ * The start command (README "Start"); surefire runs it only when named:
+ * {@code mvn -B test -Dtest=Start -Dscreen=ScreenPreviewActivity -Dextras=type=4 -Dkeys=DPAD_CENTER}.
+ * screen: an activity's simple name or an intent action (the launcher screen when empty); extras:
+ * name=value,... (numbers as int); settings: name=value,... put in Settings.System first; keys: KeyEvent names without "KEYCODE_"; seconds: run time per step.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w960dp-h540dp-land-mdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class Start {
+    private final File screens = new File("target/screens");
+    private int step;
+
+    @Test
+    public void start() throws Exception {
+        ShadowLog.stream = System.out;
+        VendorServer.start(new File("stubs/vendorserver/data"));
+        bindDownloadService();
+        screens.mkdirs();
+        // the device's settings store, as the settings app leaves it
+        for (String[] pair : pairs("settings")) {
+            Settings.System.putString(RuntimeEnvironment.getApplication().getContentResolver(), pair[0], pair[1]);
+        }
+        Intent intent = intentFor(System.getProperty("screen", ""));
+        for (String[] pair : pairs("extras")) {
+            if (pair[1].matches("-?\\d+")) {
+                intent.putExtra(pair[0], Integer.parseInt(pair[1]));
+            } else {
+                intent.putExtra(pair[0], pair[1]);
+            }
+        }
+        Activity activity = run(launch(intent), "start");
+        for (String key : System.getProperty("keys", "").split(",")) {
+            if (key.isEmpty() || activity == null) {
+                continue;
+            }
+            int code = KeyEvent.keyCodeFromString("KEYCODE_" + key);
+            activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+            activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+            activity = run(activity, key);
+        }
+        System.out.println("Etna messages (type/code/data):");
+        for (EtnaService.Message message : EtnaService.get().getMessages()) {
+            System.out.println("  " + message);
+        }
+    }
+
+    private static List<String[]> pairs(String property) {
+        List<String[]> pairs = new ArrayList<>();
+        for (String pair : System.getProperty(property, "").split(",")) {
+            if (pair.contains("=")) {
+                pairs.add(pair.split("=", 2));
+            }
+        }
+        return pairs;
+    }
+
+    /**
+     * Robolectric binds no service by itself: the download library's service is created here and
+     * handed to its bindService.
+     */
+    static void bindDownloadService() {
+        Application app = RuntimeEnvironment.getApplication();
+        for (Class<? extends Service> type : Arrays.asList(FileDownloadService.SeparateProcessService.class,
+                FileDownloadService.SharedMainProcessService.class)) {
+            Intent intent = new Intent(app, type);
+            Service service = Robolectric.buildService(type, intent).create().get();
+            shadowOf(app).setComponentNameAndServiceForBindService(intent.getComponent(), service.onBind(intent));
+        }
+    }
+
+    /**
+     * The launcher entry when screen is empty, an action when it has dots, else the activity of
+     * the manifest with that simple name.
+     */
+    private Intent intentFor(String screen) throws Exception {
+        String pkg = RuntimeEnvironment.getApplication().getPackageName();
+        if (screen.isEmpty()) {
+            return new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(pkg);
+        }
+        if (screen.contains(".")) {
+            return new Intent(screen).addCategory(Intent.CATEGORY_DEFAULT);
+        }
+        PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
+        for (ActivityInfo info : pm.getPackageInfo(pkg, PackageManager.GET_ACTIVITIES).activities) {
+            if (info.name.endsWith("." + screen)) {
+                return new Intent().setClassName(pkg, info.name);
+            }
+        }
+        throw new IllegalArgumentException("no screen " + screen + " in the manifest");
+    }
+
+    private Activity launch(Intent intent) throws Exception {
+        ActivityInfo info = RuntimeEnvironment.getApplication().getPackageManager()
+                .resolveActivity(intent, 0).activityInfo;
+        System.out.println("starting " + info.name);
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(info.name);
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+        return controller.get();
+    }
+
+    /**
+     * Lets the screen run, follows a screen it starts of this app, and writes the window as a PNG.
+     */
+    private Activity run(Activity activity, String name) throws Exception {
+        long seconds = Long.getLong("seconds", 3);
+        for (int i = 0; i < seconds * 10; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        if (next != null && next.getComponent() != null
+                && next.getComponent().getPackageName().equals(activity.getPackageName())) {
+            return run(launch(next), name);
+        }
+        if (activity.isFinishing()) {
+            System.out.println(activity.getClass().getSimpleName() + " finished");
+            return null;
+        }
+        View root = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File png = new File(screens, String.format("%02d-%s-%s.png", step++, activity.getClass().getSimpleName(), name));
+        try (OutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("wrote " + png);
+        return activity;
+    }
+}
