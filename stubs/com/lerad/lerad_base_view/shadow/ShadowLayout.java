@@ -82,21 +82,16 @@ public class ShadowLayout extends GonFrameLayout {
     }
 
     @Override
-    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
-        super.onLayout(changed, left, top, right, bottom);
-        shadowView.layout(0, 0, right - left, bottom - top);
-    }
-
-    @Override
     protected void dispatchDraw(Canvas canvas) {
         super.dispatchDraw(canvas);
         if (shadowView.getVisibility() == VISIBLE) {
-            shadowView.draw(canvas);
+            shadowView.drawShadow(canvas, getWidth(), getHeight());
         }
     }
 
     /**
-     * Drawn by its ShadowLayout, not added as a child.
+     * Holds the shadow's state; its ShadowLayout draws it over the children, it is not added as a
+     * child.
      */
     public static class ShadowView extends View {
         private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -115,15 +110,14 @@ public class ShadowLayout extends GonFrameLayout {
             return focuseds;
         }
 
-        @Override
-        protected void onDraw(Canvas canvas) {
+        void drawShadow(Canvas canvas, int width, int height) {
             GonScreenAdapter adapter = GonScreenAdapter.getInstance();
             float stroke = Math.max(1, adapter.scaleX(6));
             paint.setStyle(Paint.Style.STROKE);
             paint.setStrokeWidth(stroke);
             paint.setColor(shadowColor);
             paint.setAlpha(Math.round(Color.alpha(shadowColor) * shadowAlpha));
-            frame.set(stroke / 2, stroke / 2, getWidth() - stroke / 2, getHeight() - stroke / 2);
+            frame.set(stroke / 2, stroke / 2, width - stroke / 2, height - stroke / 2);
             if (rect) {
                 canvas.drawRect(frame, paint);
             } else {

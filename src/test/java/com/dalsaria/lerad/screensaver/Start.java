@@ -18,6 +18,8 @@ import android.view.View;
 import com.dalsaria.etna.EtnaService;
 import com.liulishuo.filedownloader.services.FileDownloadService;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,14 +28,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import vendorserver.VendorServer;
@@ -42,7 +45,8 @@ import vendorserver.VendorServer;
  * The start command (README "Start"); surefire runs it only when named:
  * {@code mvn -B test -Dtest=Start -Dscreen=ScreenPreviewActivity -Dextras=type=4 -Dkeys=DPAD_CENTER}.
  * screen: an activity's simple name or an intent action (the launcher screen when empty); extras:
- * name=value,... (numbers as int); settings: name=value,... put in Settings.System first; keys: KeyEvent names without "KEYCODE_"; seconds: run time per step.
+ * name=value,... (numbers as int); settings: name=value,... put in Settings.System first; keys:
+ * KeyEvent names without "KEYCODE_"; seconds: run time per step.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land-mdpi")
@@ -54,8 +58,14 @@ public class Start {
     @Test
     public void start() throws Exception {
         ShadowLog.stream = System.out;
+        // frames follow the clock, so the clock's endless second hand cannot hold up idling
+        ShadowChoreographer.setPaused(true);
+        // a TV has no touch screen: windows give the focus to their first focusable view
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
         VendorServer.start(new File("stubs/vendorserver/data"));
         bindDownloadService();
+        // Robolectric decodes no media: each video plays for 5 s
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(5000, 0));
         screens.mkdirs();
         // the device's settings store, as the settings app leaves it
         for (String[] pair : pairs("settings")) {
@@ -69,15 +79,15 @@ public class Start {
                 intent.putExtra(pair[0], pair[1]);
             }
         }
-        Activity activity = run(launch(intent), "start");
+        ActivityController<? extends Activity> screen = run(launch(intent), "start");
         for (String key : System.getProperty("keys", "").split(",")) {
-            if (key.isEmpty() || activity == null) {
+            if (key.isEmpty() || screen == null) {
                 continue;
             }
             int code = KeyEvent.keyCodeFromString("KEYCODE_" + key);
-            activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
-            activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
-            activity = run(activity, key);
+            screen.get().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+            screen.get().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+            screen = run(screen, key);
         }
         System.out.println("Etna messages (type/code/data):");
         for (EtnaService.Message message : EtnaService.get().getMessages()) {
@@ -99,14 +109,11 @@ public class Start {
      * Robolectric binds no service by itself: the download library's service is created here and
      * handed to its bindService.
      */
-    static void bindDownloadService() {
+    public static void bindDownloadService() {
         Application app = RuntimeEnvironment.getApplication();
-        for (Class<? extends Service> type : Arrays.asList(FileDownloadService.SeparateProcessService.class,
-                FileDownloadService.SharedMainProcessService.class)) {
-            Intent intent = new Intent(app, type);
-            Service service = Robolectric.buildService(type, intent).create().get();
-            shadowOf(app).setComponentNameAndServiceForBindService(intent.getComponent(), service.onBind(intent));
-        }
+        Intent intent = new Intent(app, FileDownloadService.SeparateProcessService.class);
+        Service service = Robolectric.buildService(FileDownloadService.SeparateProcessService.class, intent).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(intent.getComponent(), service.onBind(intent));
     }
 
     /**
@@ -130,42 +137,51 @@ public class Start {
         throw new IllegalArgumentException("no screen " + screen + " in the manifest");
     }
 
-    private Activity launch(Intent intent) throws Exception {
+    private ActivityController<? extends Activity> launch(Intent intent) throws Exception {
         ActivityInfo info = RuntimeEnvironment.getApplication().getPackageManager()
                 .resolveActivity(intent, 0).activityInfo;
         System.out.println("starting " + info.name);
         @SuppressWarnings("unchecked")
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(info.name);
-        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
-        return controller.get();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).create();
+        // as on a device, a screen that finishes in onCreate is destroyed without being shown
+        return controller.get().isFinishing() ? controller.destroy()
+                : controller.start().postCreate(null).resume().visible();
     }
 
     /**
      * Lets the screen run, follows a screen it starts of this app, and writes the window as a PNG.
+     * A screen that finishes or is left is stopped and destroyed, as the system does.
      */
-    private Activity run(Activity activity, String name) throws Exception {
+    private ActivityController<? extends Activity> run(ActivityController<? extends Activity> screen, String name)
+            throws Exception {
+        Activity activity = screen.get();
         long seconds = Long.getLong("seconds", 3);
         for (int i = 0; i < seconds * 10; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
         Intent next = shadowOf(activity).getNextStartedActivity();
-        if (next != null && next.getComponent() != null
-                && next.getComponent().getPackageName().equals(activity.getPackageName())) {
-            return run(launch(next), name);
-        }
-        if (activity.isFinishing()) {
-            System.out.println(activity.getClass().getSimpleName() + " finished");
-            return null;
+        boolean ours = next != null && next.getComponent() != null
+                && next.getComponent().getPackageName().equals(activity.getPackageName());
+        if (ours || activity.isFinishing()) {
+            if (!activity.isDestroyed()) {
+                screen.pause().stop().destroy();
+            }
+            System.out.println(activity.getClass().getSimpleName() + " closed");
+            return ours ? run(launch(next), name) : null;
         }
         View root = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        // nothing draws the window but this: a first draw starts the fades a view runs on drawing
+        root.draw(new Canvas(bitmap));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         root.draw(new Canvas(bitmap));
         File png = new File(screens, String.format("%02d-%s-%s.png", step++, activity.getClass().getSimpleName(), name));
         try (OutputStream out = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("wrote " + png);
-        return activity;
+        return screen;
     }
 }

@@ -98,7 +98,7 @@ public class FlipClockView extends View {
             return;
         }
         // four cards and a colon gap of half a card, centred
-        float cardW = Math.min(getWidth() / 5.5f, getHeight() / 1.6f);
+        float cardW = Math.min(getWidth() / 7f, getHeight() / 2.4f);
         float cardH = cardW * 1.4f;
         float gap = cardW * 0.1f;
         float left = (getWidth() - (cardW * 4 + gap * 2 + cardW * 0.5f)) / 2;

@@ -1,0 +1,273 @@
+package com.dalsaria.lerad.screensaver.ui.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import com.dalsaria.etna.EtnaService;
+import com.dalsaria.lerad.screensaver.R;
+import com.dalsaria.lerad.screensaver.Start;
+import com.dalsaria.lerad.screensaver.provider.bll.application.ProviderApplication;
+import com.dalsaria.lerad.screensaver.provider.bll.inject.application.ProviderApplicationComponent;
+import com.dalsaria.lerad.screensaver.provider.dal.file.FileStructure;
+import com.dalsaria.lerad.screensaver.provider.dal.net.http.entity.screensaver.ScreenSaverVideoItem;
+import com.dalsaria.lerad.screensaver.ui.main.view.ScreenSaverPlayerView;
+import com.dalsaria.lerad.screensaver.ui.preview.ScreenPreviewActivity;
+import com.dalsaria.lerad.util.SettingsUtils;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w960dp-h540dp-land-mdpi")
+public class ScreenSaverScreensTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final TestScheduler timer = new TestScheduler();
+    private final List<DataSource> played = new ArrayList<>();
+
+    @Before
+    public void setUp() {
+        ShadowChoreographer.setPaused(true);
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
+        Start.bindDownloadService();
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> timer);
+        ShadowMediaPlayer.setMediaInfoProvider(source -> {
+            played.add(source);
+            return new ShadowMediaPlayer.MediaInfo(1000, 0);
+        });
+        EtnaService.get().clear();
+    }
+
+    @After
+    public void tearDown() {
+        RxJavaPlugins.reset();
+    }
+
+    @Test
+    public void pictureScreensaverShowsTheCachedPicturesAndAdvances() throws Exception {
+        cache(FileStructure.SCENERY, "PREFS_SCREEN_SAVER_SCENERY", 3, "", "hill.png", "lake.png");
+        ScreenSaverPlayerView player = playerOf(launch(3));
+
+        assertTrue(player.getData(0).getModel().getScreenSaverImageUrl().toString().endsWith("/hill.png"));
+        assertTrue(player.getData(1).getModel().getScreenSaverImageUrl().toString().endsWith("/lake.png"));
+        assertEquals(0, player.getSelectedPosition());
+        timer.advanceTimeBy(22, TimeUnit.SECONDS);
+        idle(200);
+        assertEquals(1, player.getSelectedPosition());
+    }
+
+    @Test
+    public void cameraPicturesSwitchWithLeftAndRight() throws Exception {
+        Activity activity = launch(6);
+        ScreenSaverPlayerView player = playerOf(activity);
+
+        press(activity, KeyEvent.KEYCODE_DPAD_RIGHT);
+        assertEquals(1, player.getSelectedPosition());
+        press(activity, KeyEvent.KEYCODE_DPAD_LEFT);
+        assertEquals(0, player.getSelectedPosition());
+        assertFalse(activity.isFinishing());
+        // the switch hint leaves after 5 s
+        assertNotNull(activity.findViewById(R.id.activity_screen_saver_switch_tip_iv));
+        idle(5000);
+        assertEquals(null, activity.findViewById(R.id.activity_screen_saver_switch_tip_iv));
+    }
+
+    @Test
+    public void contentItemOkOpensItsTargetThroughEtnaAndCloses() throws Exception {
+        cache(FileStructure.MEDIA, "PREFS_SCREEN_SAVER_MEDIA", 0,
+                ",\"title\":\"Film\",\"jumpConfig\":{\"packageName\":\"com.example.player\",\"uri\":\"player://film/1\"}", "film.png");
+        Activity activity = launch(0);
+        playerOf(activity);
+
+        press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        EtnaService.Message open = EtnaService.get().getMessages().get(0);
+        assertEquals(6, open.type);
+        assertEquals(13, open.code);
+        assertTrue(open.data, open.data.contains("\"uri\":\"player://film/1\""));
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void videoTypePlaysTheDefaultVideosWhenNothingIsCached() throws Exception {
+        Activity activity = launch(4);
+        ScreenSaverPlayerView player = playerOf(activity);
+
+        assertEquals("assets:///defaultVideo/video2.mp4", ((ScreenSaverVideoItem) player.getData(0).getModel()).getVideoUrl());
+        assertEquals("assets:///defaultVideo/video1.mp4", ((ScreenSaverVideoItem) player.getData(1).getModel()).getVideoUrl());
+        until(() -> !played.isEmpty());
+        // the copies the app made of the bundled videos, video2 first
+        File copies = components().providerFileAccessor().getDir(FileStructure.DEFAULT_VIDEO);
+        assertEquals(DataSource.toDataSource(new File(copies, "video2.mp4").getPath()), played.get(0));
+        until(() -> played.size() > 1);
+        assertEquals(DataSource.toDataSource(new File(copies, "video1.mp4").getPath()), played.get(1));
+    }
+
+    @Test
+    public void analogClockShowsTheCurrentTime() throws Exception {
+        Activity activity = launch(101);
+        playerOf(activity);
+        timer.advanceTimeBy(10, TimeUnit.MILLISECONDS);
+        idle(100);
+
+        Calendar now = Calendar.getInstance();
+        int hour = now.get(Calendar.HOUR) == 0 ? 12 : now.get(Calendar.HOUR);
+        String time = String.format("%2d:%02d", hour, now.get(Calendar.MINUTE));
+        assertEquals(time, ((TextView) activity.findViewById(R.id.view_screen_saver_quartzclock_time_tv)).getText().toString());
+        assertEquals(now.get(Calendar.HOUR) * 30 + now.get(Calendar.MINUTE) * 0.5f,
+                activity.findViewById(R.id.view_screen_saver_quartzclock_hour).getRotation(), 0.5f);
+    }
+
+    @Test
+    public void digitalClockTypeOpensTheFlipClock() {
+        SettingsUtils.saveIntScreenSaverType(app, 102);
+        Activity activity = Robolectric.buildActivity(ScreenSaverActivity.class).create().get();
+
+        assertTrue(activity.isFinishing());
+        assertEquals(NewDigicalColckActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void musicTypeFallsBackToPictures() {
+        ConnectivityManager network = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo connected = network.getActiveNetworkInfo();
+        shadowOf(network).setActiveNetworkInfo(null);
+        SettingsUtils.saveIntScreenSaverType(app, 5);
+        Robolectric.buildActivity(ScreenSaverActivity.class).create();
+        // offline: pictures for this time only
+        assertEquals(app.getString(R.string.music_type_no_net), ShadowToast.getTextOfLatestToast());
+        assertEquals(5, SettingsUtils.getIntScreenSaverType(app));
+        assertTrue(EtnaService.get().getMessages().isEmpty());
+
+        // online without the music app: pictures from now on
+        shadowOf(network).setActiveNetworkInfo(connected);
+        Robolectric.buildActivity(ScreenSaverActivity.class).create();
+        assertEquals(3, SettingsUtils.getIntScreenSaverType(app));
+        assertEquals("5/28/", EtnaService.get().getMessages().get(0).toString());
+    }
+
+    @Test
+    public void previewOkSavesTheTypeAndTellsEtna() throws Exception {
+        Activity caller = Robolectric.setupActivity(Activity.class);
+        ScreenPreviewActivity.startPreviewActivity(caller, 6);
+        Intent preview = shadowOf(caller).getNextStartedActivity();
+        Activity activity = show(Robolectric.buildActivity(ScreenPreviewActivity.class, preview));
+        playerOf(activity);
+
+        press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        assertEquals(6, SettingsUtils.getIntScreenSaverType(app));
+        assertEquals(5, EtnaService.get().getMessages().get(0).type);
+        assertEquals(28, EtnaService.get().getMessages().get(0).code);
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aKeyPressEndsTheScreensaverAndStopTellsEtna() throws Exception {
+        ActivityController<ScreenSaverActivity> controller = Robolectric.buildActivity(ScreenSaverActivity.class);
+        SettingsUtils.saveIntScreenSaverType(app, 3);
+        Activity activity = show(controller);
+        playerOf(activity);
+
+        press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
+        assertTrue(activity.isFinishing());
+        controller.pause().stop();
+        assertEquals("6/15/", EtnaService.get().getMessages().get(0).toString());
+    }
+
+    /**
+     * Leaves the feed and its files as finished downloads do; more is added to each item's JSON.
+     */
+    private void cache(FileStructure dir, String key, int type, String more, String... names) throws Exception {
+        StringBuilder items = new StringBuilder();
+        for (String name : names) {
+            File file = new File(components().providerScreenSaverPlayerInteractor().getCachePath(dir), name);
+            file.getParentFile().mkdirs();
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                out.write(new byte[]{1});
+            }
+            items.append(items.length() == 0 ? "" : ",").append("{\"type\":").append(type)
+                    .append(",\"pic\":\"http://prod.screensaver.example/files/").append(name).append("\"").append(more).append("}");
+        }
+        components().providerGlobalPrefsHelper().putString(key, "{\"items\":[" + items + "]}").commit();
+    }
+
+    private ProviderApplicationComponent components() {
+        return ProviderApplication.getInstance().providerApplicationComponent;
+    }
+
+    private Activity launch(int type) {
+        SettingsUtils.saveIntScreenSaverType(app, type);
+        return show(Robolectric.buildActivity(ScreenSaverActivity.class));
+    }
+
+    private Activity show(ActivityController<? extends Activity> controller) {
+        return controller.setup().get();
+    }
+
+    /**
+     * The player once its first items are laid out.
+     */
+    private ScreenSaverPlayerView playerOf(Activity activity) throws Exception {
+        ScreenSaverPlayerView player = activity.findViewById(R.id.activity_screen_saver_mulittype_content_rv);
+        ScreenSaverPlayerView view = player != null ? player : activity.findViewById(R.id.activity_screen_preview_rv);
+        until(() -> view.getChildCount() > 0 && view.hasFocus());
+        return view;
+    }
+
+    private void press(Activity activity, int keyCode) throws Exception {
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
+        idle(100);
+    }
+
+    private void until(BooleanSupplier condition) throws Exception {
+        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+            idle(100);
+        }
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    private void idle(long millis) throws Exception {
+        for (long t = 0; t < millis; t += 50) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+    }
+}
