@@ -2,6 +2,7 @@ package com.dalsaria.lerad.screensaver;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Service;
@@ -10,10 +11,15 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
+import android.os.Process;
+import android.os.storage.StorageManager;
 import android.provider.Settings;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewRootImpl;
 
 import com.dalsaria.etna.EtnaService;
 import com.liulishuo.filedownloader.services.FileDownloadService;
@@ -26,18 +32,25 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowStatFs;
+import org.robolectric.shadows.StorageVolumeBuilder;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.time.Duration;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Deque;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import vendorserver.VendorServer;
 
@@ -46,13 +59,15 @@ import vendorserver.VendorServer;
  * {@code mvn -B test -Dtest=Start -Dscreen=ScreenPreviewActivity -Dextras=type=4 -Dkeys=DPAD_CENTER}.
  * screen: an activity's simple name or an intent action (the launcher screen when empty); extras:
  * name=value,... (numbers as int); settings: name=value,... put in Settings.System first; keys:
- * KeyEvent names without "KEYCODE_"; seconds: run time per step.
+ * KeyEvent names without "KEYCODE_"; usb: a folder mounted as a USB drive; seconds: run time per step.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land-mdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Start {
     private final File screens = new File("target/screens");
+    private final Deque<ActivityController<? extends Activity>> behind = new ArrayDeque<>();
+    private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
     private int step;
 
     @Test
@@ -67,9 +82,22 @@ public class Start {
         // Robolectric decodes no media: each video plays for 5 s
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(5000, 0));
         screens.mkdirs();
+        Application app = RuntimeEnvironment.getApplication();
+        // the user has granted the storage permission
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // the device's storage has the room the host's disk has (StatFs reads none here)
+        int free = (int) Math.min(Integer.MAX_VALUE, app.getCacheDir().getUsableSpace() / ShadowStatFs.BLOCK_SIZE);
+        ShadowStatFs.registerStats("/", free, free, free);
+        String usb = System.getProperty("usb", "");
+        if (!usb.isEmpty()) {
+            File root = new File(usb).getAbsoluteFile();
+            shadowOf(app.getSystemService(StorageManager.class)).addStorageVolume(new StorageVolumeBuilder(
+                    "usb", root, "USB", Process.myUserHandle(), Environment.MEDIA_MOUNTED).setIsRemovable(true).build());
+            app.sendBroadcast(new Intent(Intent.ACTION_MEDIA_MOUNTED, Uri.fromFile(root)));
+        }
         // the device's settings store, as the settings app leaves it
         for (String[] pair : pairs("settings")) {
-            Settings.System.putString(RuntimeEnvironment.getApplication().getContentResolver(), pair[0], pair[1]);
+            Settings.System.putString(app.getContentResolver(), pair[0], pair[1]);
         }
         Intent intent = intentFor(System.getProperty("screen", ""));
         for (String[] pair : pairs("extras")) {
@@ -85,8 +113,13 @@ public class Start {
                 continue;
             }
             int code = KeyEvent.keyCodeFromString("KEYCODE_" + key);
-            screen.get().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
-            screen.get().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+            // through the focused window, as on a device: a key the screen leaves moves the focus
+            if (!screen.get().hasWindowFocus()) {
+                screen.windowFocusChanged(true);
+            }
+            ViewRootImpl window = screen.get().getWindow().getDecorView().getViewRootImpl();
+            window.dispatchInputEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+            window.dispatchInputEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
             screen = run(screen, key);
         }
         System.out.println("Etna messages (type/code/data):");
@@ -114,6 +147,26 @@ public class Start {
         Intent intent = new Intent(app, FileDownloadService.SeparateProcessService.class);
         Service service = Robolectric.buildService(FileDownloadService.SeparateProcessService.class, intent).create().get();
         shadowOf(app).setComponentNameAndServiceForBindService(intent.getComponent(), service.onBind(intent));
+    }
+
+    /**
+     * Robolectric runs no started service either: each of the app's own services started since the
+     * last step is created once and handed its start (the download library's is the bound one).
+     */
+    @SuppressWarnings("unchecked")
+    private void startServices() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent;
+        while ((intent = shadowOf(app).getNextStartedService()) != null) {
+            String name = intent.getComponent().getClassName();
+            if (!name.startsWith(app.getPackageName())) {
+                continue;
+            }
+            if (!services.containsKey(name)) {
+                services.put(name, Robolectric.buildService((Class<? extends Service>) Class.forName(name), intent).create());
+            }
+            services.get(name).withIntent(intent).startCommand(0, step);
+        }
     }
 
     /**
@@ -151,13 +204,15 @@ public class Start {
 
     /**
      * Lets the screen run, follows a screen it starts of this app, and writes the window as a PNG.
-     * A screen that finishes or is left is stopped and destroyed, as the system does.
+     * As the system does, a screen that finishes is stopped and destroyed, one that is left stays
+     * stopped behind the new one and comes back when that finishes.
      */
     private ActivityController<? extends Activity> run(ActivityController<? extends Activity> screen, String name)
             throws Exception {
         Activity activity = screen.get();
         long seconds = Long.getLong("seconds", 3);
         for (int i = 0; i < seconds * 10; i++) {
+            startServices();
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
@@ -165,11 +220,19 @@ public class Start {
         boolean ours = next != null && next.getComponent() != null
                 && next.getComponent().getPackageName().equals(activity.getPackageName());
         if (ours || activity.isFinishing()) {
-            if (!activity.isDestroyed()) {
-                screen.pause().stop().destroy();
+            if (activity.isFinishing()) {
+                if (!activity.isDestroyed()) {
+                    screen.pause().stop().destroy();
+                }
+                System.out.println(activity.getClass().getSimpleName() + " closed");
+            } else {
+                screen.pause().stop();
+                behind.push(screen);
             }
-            System.out.println(activity.getClass().getSimpleName() + " closed");
-            return ours ? run(launch(next), name) : null;
+            if (ours) {
+                return run(launch(next), name);
+            }
+            return behind.isEmpty() ? null : run(behind.pop().restart().resume(), name);
         }
         View root = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
-import android.app.Service;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
@@ -25,6 +24,7 @@ import android.widget.TextView;
 
 import com.dalsaria.etna.EtnaService;
 import com.dalsaria.lerad.screensaver.R;
+import com.dalsaria.lerad.screensaver.Start;
 import com.dalsaria.lerad.screensaver.application.server.WebService;
 import com.dalsaria.lerad.screensaver.provider.bll.application.ProviderApplication;
 import com.dalsaria.lerad.screensaver.provider.dal.file.FileStructure;
@@ -40,7 +40,6 @@ import com.dalsaria.lerad.screensaver.ui.custom.wx.UserListActivity;
 import com.dalsaria.lerad.screensaver.ui.custom.wx.WxActivity;
 import com.dalsaria.lerad.screensaver.ui.custom.wx.adapter.UserInfoAdapter;
 import com.dalsaria.lerad.util.SettingsUtils;
-import com.liulishuo.filedownloader.services.FileDownloadService;
 import com.wangjie.seizerecyclerview.attacher.MultiSeizeAdapter;
 
 import org.junit.After;
@@ -83,17 +82,12 @@ public class CustomScreensTest {
     private static final byte[] PNG = Base64.decode(
             "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg==", Base64.DEFAULT);
 
-    private static final String CREATE_ACTIVITY_CONTEXTS = "robolectric.createActivityContexts";
-
     private final List<ActivityController<?>> screens = new ArrayList<>();
-    private String createActivityContexts;
     private Application app;
     private File vendorData;
 
     @Before
     public void setUp() throws Exception {
-        // each screen its own context, as on a device: the application's inflater has its own skin factory
-        createActivityContexts = System.setProperty(CREATE_ACTIVITY_CONTEXTS, "true");
         app = RuntimeEnvironment.getApplication();
         // the custom screen polls the WeChat pictures from the start: a server of its own, with none
         vendorData = new File(app.getCacheDir(), "vendor");
@@ -108,11 +102,6 @@ public class CustomScreensTest {
         // ends their presenters' loops, which would go on into the next test
         for (ActivityController<?> screen : screens) {
             screen.pause().stop().destroy();
-        }
-        if (createActivityContexts == null) {
-            System.clearProperty(CREATE_ACTIVITY_CONTEXTS);
-        } else {
-            System.setProperty(CREATE_ACTIVITY_CONTEXTS, createActivityContexts);
         }
     }
 
@@ -241,7 +230,7 @@ public class CustomScreensTest {
         Files.copy(new File("stubs/vendorserver/data/wx/pictures/p1.png").toPath(),
                 new File(vendorData, "wx/pictures/p1.png").toPath());
         serveMembers();
-        bindDownloadService();
+        Start.bindDownloadService();
         CustomMainActivity custom = start(CustomMainActivity.class, null);
         MultiSeizeAdapter<SelectPicItemVM> pictures = field(custom, "selectPicItemAdapter");
 
@@ -388,18 +377,6 @@ public class CustomScreensTest {
             out.write(body.toByteArray());
         }
         assertEquals(200, connection.getResponseCode());
-    }
-
-    /**
-     * Robolectric binds no service by itself: the download library's services are made here.
-     */
-    private void bindDownloadService() {
-        for (Class<? extends Service> type : Arrays.asList(FileDownloadService.SeparateProcessService.class,
-                FileDownloadService.SharedMainProcessService.class)) {
-            Intent intent = new Intent(app, type);
-            Service service = Robolectric.buildService(type, intent).create().get();
-            shadowOf(app).setComponentNameAndServiceForBindService(intent.getComponent(), service.onBind(intent));
-        }
     }
 
     private static List<Integer> types(MultiSeizeAdapter<SelectPicItemVM> adapter) {
