@@ -55,6 +55,8 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import vendorserver.VendorServer;
+
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land-mdpi")
 public class ScreenSaverScreensTest {
@@ -137,6 +139,23 @@ public class ScreenSaverScreensTest {
         assertEquals(DataSource.toDataSource(new File(copies, "video2.mp4").getPath()), played.get(0));
         until(() -> played.size() > 1);
         assertEquals(DataSource.toDataSource(new File(copies, "video1.mp4").getPath()), played.get(1));
+    }
+
+    @Test
+    public void feedFilesDownloadedWhileRunningJoinTheScreensaver() throws Exception {
+        VendorServer.start(new File("stubs/vendorserver/data"));
+        ScreenSaverPlayerView pictures = playerOf(launch(3));
+        int defaults = pictures.getData().size();
+        until(() -> pictures.getData().size() == defaults + 2);
+        String hill = pictures.getData(defaults).getModel().getScreenSaverImageUrl().toString();
+        assertTrue(hill, hill.endsWith("/hill.png") && new File(hill).isFile());
+
+        ScreenSaverPlayerView videos = playerOf(launch(4));
+        until(() -> videos.getData().size() == 3);
+        ScreenSaverVideoItem sea = (ScreenSaverVideoItem) videos.getData(2).getModel();
+        for (String path : new String[]{sea.getVideoUrl(), sea.getPic(), sea.getPicEnd()}) {
+            assertTrue(path, new File(path).isFile());
+        }
     }
 
     @Test
