@@ -1,13 +1,11 @@
-// Stand-in for the maker's pandora animation library: fades a view with an AlphaAnimation from the first value to the second.
+// Stand-in for the maker's pandora animation library: animates a view's alpha from the first value to the second.
 package com.zenderex.pandora.impl;
 
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.animation.ObjectAnimator;
 import android.view.View;
-import android.view.animation.AlphaAnimation;
-import android.view.animation.Animation;
 
-/**
- * The view keeps its own alpha; the listener decides what the view looks like after the fade.
- */
 public class AlphaActionHandler extends BaseActionHandler {
 
     @Override
@@ -20,23 +18,20 @@ public class AlphaActionHandler extends BaseActionHandler {
     public void onViewActionOccur(final View view, boolean occur) {
         float from = values.length > 0 ? values[0] : 1f;
         float to = values.length > 1 ? values[1] : 0f;
-        AlphaAnimation animation = occur ? new AlphaAnimation(from, to) : new AlphaAnimation(to, from);
-        animation.setDuration(duration);
-        animation.setAnimationListener(new Animation.AnimationListener() {
+        ObjectAnimator animator = occur ? ObjectAnimator.ofFloat(view, View.ALPHA, from, to)
+                : ObjectAnimator.ofFloat(view, View.ALPHA, to, from);
+        animator.setDuration(duration);
+        animator.addListener(new AnimatorListenerAdapter() {
             @Override
-            public void onAnimationStart(Animation animation) {
+            public void onAnimationStart(Animator animation) {
                 notifyStart(view);
             }
 
             @Override
-            public void onAnimationEnd(Animation animation) {
+            public void onAnimationEnd(Animator animation) {
                 notifyEnd(view);
             }
-
-            @Override
-            public void onAnimationRepeat(Animation animation) {
-            }
         });
-        view.startAnimation(animation);
+        animator.start();
     }
 }

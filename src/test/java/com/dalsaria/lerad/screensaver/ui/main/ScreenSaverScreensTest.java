@@ -14,6 +14,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.test.platform.app.InstrumentationRegistry;
@@ -130,6 +131,14 @@ public class ScreenSaverScreensTest {
     public void videoTypePlaysTheDefaultVideosWhenNothingIsCached() throws Exception {
         Activity activity = launch(4);
         ScreenSaverPlayerView player = playerOf(activity);
+        // the cover fades in fully before the video is handed to the player
+        View cover = activity.findViewById(R.id.activity_screen_saver_iv);
+        List<Float> coverAlpha = new ArrayList<>();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> {
+            played.add(source);
+            coverAlpha.add(cover.getAlpha());
+            return new ShadowMediaPlayer.MediaInfo(1000, 0);
+        });
 
         assertEquals("assets:///defaultVideo/video2.mp4", ((ScreenSaverVideoItem) player.getData(0).getModel()).getVideoUrl());
         assertEquals("assets:///defaultVideo/video1.mp4", ((ScreenSaverVideoItem) player.getData(1).getModel()).getVideoUrl());
@@ -137,6 +146,7 @@ public class ScreenSaverScreensTest {
         // the copies the app made of the bundled videos, video2 first
         File copies = components().providerFileAccessor().getDir(FileStructure.DEFAULT_VIDEO);
         assertEquals(DataSource.toDataSource(new File(copies, "video2.mp4").getPath()), played.get(0));
+        assertEquals(1f, coverAlpha.get(0), 0f);
         until(() -> played.size() > 1);
         assertEquals(DataSource.toDataSource(new File(copies, "video1.mp4").getPath()), played.get(1));
     }
