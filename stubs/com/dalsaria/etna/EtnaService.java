@@ -26,10 +26,6 @@ public class EtnaService {
         return INSTANCE;
     }
 
-    public boolean isConnected() {
-        return client != null;
-    }
-
     public void sendMessage(int type, int code, String data) {
         if (client == null) {
             throw new IllegalStateException("Etna service not connected");

@@ -43,10 +43,6 @@ public class GonImageView extends ImageView {
         gon().setGonHeight(height);
     }
 
-    public void setGonMarginLeft(int marginLeft) {
-        gon().setGonMarginLeft(marginLeft);
-    }
-
     @Override
     public void setLayoutParams(ViewGroup.LayoutParams params) {
         super.setLayoutParams(gonLayoutHelper == null ? params : gonLayoutHelper.apply(params));

@@ -5,16 +5,10 @@ import com.dalsaria.hqplayer.constant.HqPlayerType;
 
 public class HqPlayerOption {
 
-    private final HqPlayerType[] playerSequence;
     private final int loopCount;
 
     private HqPlayerOption(HqPlayerConfigBuilder builder) {
-        playerSequence = builder.playerSequence;
         loopCount = builder.loopCount;
-    }
-
-    public HqPlayerType[] getPlayerSequence() {
-        return playerSequence;
     }
 
     /**
@@ -25,11 +19,9 @@ public class HqPlayerOption {
     }
 
     public static class HqPlayerConfigBuilder {
-        private HqPlayerType[] playerSequence = {HqPlayerType.SYSTEM_PLAYER};
         private int loopCount = 1;
 
         public HqPlayerConfigBuilder setPlayerSequence(HqPlayerType... playerSequence) {
-            this.playerSequence = playerSequence;
             return this;
         }
 

@@ -7,10 +7,7 @@ import android.view.ViewGroup;
 import com.wangjie.seizerecyclerview.BaseViewHolder;
 
 public abstract class ViewHolderOwner {
-    protected Context context;
-
     public ViewHolderOwner(Context context) {
-        this.context = context;
     }
 
     public abstract BaseViewHolder createViewHolder(ViewGroup parent);

@@ -1,20 +1,16 @@
-// Stand-in for MVPArchitecture's Rx base presenter: holds its viewer, disposes attached tasks when the viewer is destroyed.
+// Stand-in for MVPArchitecture's Rx base presenter: binds to its viewer, disposes attached tasks when the viewer is destroyed.
 package com.wangjiegulu.mvparchitecture.library.presenter;
 
 import com.wangjiegulu.mvparchitecture.library.viewer.Viewer;
-
-import java.lang.ref.WeakReference;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 public class RxBasePresenter implements RxPresenter {
-    protected WeakReference<Viewer> iViewer;
     private final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     @Override
     public void bind(Viewer viewer) {
-        this.iViewer = new WeakReference<>(viewer);
         viewer.bind(this);
     }
 
