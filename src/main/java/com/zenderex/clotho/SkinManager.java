@@ -66,10 +66,6 @@ public class SkinManager {
         }
     }
 
-    public ISkinResourceManager getResourceManager() {
-        return resourceManager;
-    }
-
     public boolean isExternalSkin() {
         return resourceManager != null && resourceManager.getPluginResource() != null;
     }

@@ -42,10 +42,6 @@ public class SettingsUtils {
         return Settings.System.getString(resolver(context), KEY_THEME_INFO);
     }
 
-    public static void saveThemeInfo(Context context, String themeInfo) {
-        Settings.System.putString(resolver(context), KEY_THEME_INFO, themeInfo);
-    }
-
     private static ContentResolver resolver(Context context) {
         return context.getApplicationContext().getContentResolver();
     }

@@ -17,10 +17,6 @@ public class SkinConfig {
         prefs(context).edit().putString(KEY_SKIN_PATH, path).apply();
     }
 
-    public static String getSkinPath(Context context) {
-        return prefs(context).getString(KEY_SKIN_PATH, null);
-    }
-
     /**
      * Without prefixes every attribute counts; otherwise only names starting with one of them.
      */

@@ -21,10 +21,6 @@ public class ThemeInfo {
         return innerType;
     }
 
-    public void setInnerType(int innerType) {
-        this.innerType = innerType;
-    }
-
     public String getThemePath() {
         return themePath;
     }

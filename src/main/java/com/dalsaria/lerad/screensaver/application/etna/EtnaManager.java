@@ -30,9 +30,6 @@ public class EtnaManager {
      * Throws when the service was never initialised; callers catch and log.
      */
     public void sendEtnaMessage(int type, int code, String data) {
-        if (etnaService == null) {
-            throw new IllegalStateException("Etna service not initialised");
-        }
         XLog.d(TAG, "sendEtnaMessage type=" + type + " code=" + code);
         etnaService.sendMessage(type, code, data);
     }

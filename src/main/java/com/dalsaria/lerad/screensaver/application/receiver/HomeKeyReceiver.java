@@ -14,11 +14,9 @@ import com.lerad.lerad_base_support.rxbus.RxBus2;
 public class HomeKeyReceiver extends BroadcastReceiver {
 
     public static final int TYPE_HOME = 1;
-    public static final int TYPE_RECENT_APPS = 2;
 
     private static final String SYSTEM_DIALOG_REASON_KEY = "reason";
     private static final String SYSTEM_DIALOG_REASON_HOME_KEY = "homekey";
-    private static final String SYSTEM_DIALOG_REASON_RECENT_APPS = "recentapps";
 
     private final IntentFilter filter = new IntentFilter(Intent.ACTION_CLOSE_SYSTEM_DIALOGS);
 
@@ -34,8 +32,6 @@ public class HomeKeyReceiver extends BroadcastReceiver {
         String reason = intent.getStringExtra(SYSTEM_DIALOG_REASON_KEY);
         if (SYSTEM_DIALOG_REASON_HOME_KEY.equals(reason)) {
             RxBus2.get().post(new HomeKeyEvent(TYPE_HOME));
-        } else if (SYSTEM_DIALOG_REASON_RECENT_APPS.equals(reason)) {
-            RxBus2.get().post(new HomeKeyEvent(TYPE_RECENT_APPS));
         }
     }
 }

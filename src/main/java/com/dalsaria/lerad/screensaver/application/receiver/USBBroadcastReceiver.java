@@ -43,11 +43,7 @@ public class USBBroadcastReceiver extends BroadcastReceiver {
             return;
         }
         // the platform may not have updated its volume list yet, so the changed root is set here
-        Set<String> usbRoots = new HashSet<>();
-        Set<String> known = UsbNameUtil.getUsbName(context);
-        if (known != null) {
-            usbRoots.addAll(known);
-        }
+        Set<String> usbRoots = new HashSet<>(UsbNameUtil.getUsbName(context));
         String root = intent.getData() == null ? null : intent.getData().getPath();
         if (root != null) {
             if (mounted) {

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -49,7 +50,7 @@ public class ThemeChangeTest {
         ThemeInfo themeInfo = new ThemeInfo();
         themeInfo.setType(type);
         themeInfo.setThemePath(path);
-        SettingsUtils.saveThemeInfo(app, GsonHelper.getGson().toJson(themeInfo));
+        Settings.System.putString(app.getContentResolver(), SettingsUtils.KEY_THEME_INFO, GsonHelper.getGson().toJson(themeInfo));
         app.sendBroadcast(new Intent("com.dalsaria.theme_change"));
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -5,7 +5,6 @@ package com.dalsaria.lerad.screensaver.provider.bll.rxevents;
  */
 public class RxFastFileEvent {
     public static final int TYPE_SERVER_START = 257;
-    public static final int TYPE_PORT_OCCUPIED = 258;
     public static final int TYPE_UPLOAD_SUCCESS = 259;
 
     private int type;

@@ -9,7 +9,6 @@ import java.util.List;
  */
 public class RxWxEvent {
     public static final int TYPE_USER_INFO = 1;
-    public static final int TYPE_ERROR = 2;
 
     private int type;
     private List<TransmissionUserInfo> userLists;

@@ -87,12 +87,6 @@ public class FlipClockView extends View {
     }
 
     @Override
-    protected void onDetachedFromWindow() {
-        super.onDetachedFromWindow();
-        pause();
-    }
-
-    @Override
     protected void onDraw(Canvas canvas) {
         if (shown.isEmpty()) {
             return;

@@ -23,10 +23,6 @@ public class FastUploadFileItem implements Serializable {
         return path;
     }
 
-    public String getPath() {
-        return path;
-    }
-
     public String getName() {
         return name;
     }
