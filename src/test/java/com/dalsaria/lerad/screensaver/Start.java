@@ -5,21 +5,28 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.app.Service;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.Process;
 import android.os.storage.StorageManager;
 import android.provider.Settings;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewRootImpl;
+import android.view.WindowManager;
 
 import com.dalsaria.etna.EtnaService;
 import com.liulishuo.filedownloader.services.FileDownloadService;
@@ -35,10 +42,13 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowStatFs;
+import org.robolectric.shadows.ShadowViewRootImpl;
 import org.robolectric.shadows.StorageVolumeBuilder;
 
 import java.io.File;
@@ -59,7 +69,8 @@ import vendorserver.VendorServer;
  * {@code mvn -B test -Dtest=Start -Dscreen=ScreenPreviewActivity -Dextras=type=4 -Dkeys=DPAD_CENTER}.
  * screen: an activity's simple name or an intent action (the launcher screen when empty); extras:
  * name=value,... (numbers as int); settings: name=value,... put in Settings.System first; keys:
- * KeyEvent names without "KEYCODE_"; usb: a folder mounted as a USB drive; seconds: run time per step.
+ * KeyEvent names without "KEYCODE_", or a screen to start, named as screen is; usb: a folder mounted
+ * as a USB drive; seconds: run time per step.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land-mdpi")
@@ -109,15 +120,26 @@ public class Start {
         }
         ActivityController<? extends Activity> screen = run(launch(intent), "start");
         for (String key : System.getProperty("keys", "").split(",")) {
+            int code = KeyEvent.keyCodeFromString("KEYCODE_" + key);
+            if (!key.isEmpty() && code == KeyEvent.KEYCODE_UNKNOWN) {
+                // not a key: a screen started as the system would, over the current one
+                screen = open(screen, intentFor(key), key);
+                continue;
+            }
             if (key.isEmpty() || screen == null) {
                 continue;
             }
-            int code = KeyEvent.keyCodeFromString("KEYCODE_" + key);
-            // through the focused window, as on a device: a key the screen leaves moves the focus
-            if (!screen.get().hasWindowFocus()) {
+            // through the focused window, as on a device: a dialog of the screen while one shows,
+            // and a key the window leaves moves the focus
+            List<Dialog> dialogs = dialogsOf(screen.get());
+            Dialog dialog = dialogs.isEmpty() ? null : dialogs.get(dialogs.size() - 1);
+            if (dialog == null && !screen.get().hasWindowFocus()) {
                 screen.windowFocusChanged(true);
             }
-            ViewRootImpl window = screen.get().getWindow().getDecorView().getViewRootImpl();
+            ViewRootImpl window = (dialog == null ? screen.get().getWindow() : dialog.getWindow()).getDecorView().getViewRootImpl();
+            if (dialog != null && !dialog.getWindow().getDecorView().hasWindowFocus()) {
+                ((ShadowViewRootImpl) Shadow.extract(window)).callWindowFocusChanged(true);
+            }
             window.dispatchInputEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
             window.dispatchInputEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
             screen = run(screen, key);
@@ -203,6 +225,58 @@ public class Start {
     }
 
     /**
+     * Starts a screen over the current one, which stays stopped behind it.
+     */
+    private ActivityController<? extends Activity> open(ActivityController<? extends Activity> screen, Intent intent,
+            String name) throws Exception {
+        if (screen != null) {
+            screen.pause().stop();
+            behind.push(screen);
+        }
+        return run(launch(intent), name);
+    }
+
+    /**
+     * The dialogs of the screen that show, the top one last.
+     */
+    private static List<Dialog> dialogsOf(Activity activity) {
+        List<Dialog> dialogs = new ArrayList<>();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            Context context = dialog.getContext();
+            while (context != activity && context instanceof ContextWrapper) {
+                context = ((ContextWrapper) context).getBaseContext();
+            }
+            if (context == activity && dialog.isShowing()) {
+                dialogs.add(dialog);
+            }
+        }
+        return dialogs;
+    }
+
+    /**
+     * The screen's window, then each dialog's window where the window manager puts it, over the
+     * screen dimmed where the dialog asks for it.
+     */
+    private static void draw(Activity activity, Canvas canvas) {
+        activity.getWindow().getDecorView().draw(canvas);
+        Rect screen = new Rect(0, 0, canvas.getWidth(), canvas.getHeight());
+        for (Dialog dialog : dialogsOf(activity)) {
+            WindowManager.LayoutParams params = dialog.getWindow().getAttributes();
+            if ((params.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) {
+                canvas.drawColor(Color.argb((int) (params.dimAmount * 255), 0, 0, 0));
+            }
+            View decor = dialog.getWindow().getDecorView();
+            Rect frame = new Rect();
+            Gravity.apply(params.gravity, decor.getWidth(), decor.getHeight(), screen, params.x, params.y, frame,
+                    View.LAYOUT_DIRECTION_LTR);
+            canvas.save();
+            canvas.translate(frame.left, frame.top);
+            decor.draw(canvas);
+            canvas.restore();
+        }
+    }
+
+    /**
      * Lets the screen run, follows a screen it starts of this app, and writes the window as a PNG.
      * As the system does, a screen that finishes is stopped and destroyed, one that is left stays
      * stopped behind the new one and comes back when that finishes.
@@ -225,21 +299,19 @@ public class Start {
                     screen.pause().stop().destroy();
                 }
                 System.out.println(activity.getClass().getSimpleName() + " closed");
-            } else {
-                screen.pause().stop();
-                behind.push(screen);
+                screen = null;
             }
             if (ours) {
-                return run(launch(next), name);
+                return open(screen, next, name);
             }
             return behind.isEmpty() ? null : run(behind.pop().restart().resume(), name);
         }
         View root = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         // nothing draws the window but this: a first draw starts the fades a view runs on drawing
-        root.draw(new Canvas(bitmap));
+        draw(activity, new Canvas(bitmap));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        root.draw(new Canvas(bitmap));
+        draw(activity, new Canvas(bitmap));
         File png = new File(screens, String.format("%02d-%s-%s.png", step++, activity.getClass().getSimpleName(), name));
         try (OutputStream out = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
