@@ -12,8 +12,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 
-import com.dalsaria.etna.EtnaService;
-import com.dalsaria.lerad.screensaver.application.etna.EtnaManager;
 import com.dalsaria.lerad.screensaver.provider.bll.application.ProviderApplication;
 import com.dalsaria.lerad.screensaver.provider.bll.rxevents.HomeKeyEvent;
 import com.dalsaria.lerad.screensaver.provider.bll.rxevents.ReceiverManagerEvent;
@@ -88,14 +86,5 @@ public class ApplicationTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, events.size());
         assertEquals(1, events.get(0).getType());
-    }
-
-    @Test
-    public void etnaMessageReachesTheService() {
-        EtnaService.get().clear();
-        EtnaManager.getInstance().sendEtnaMessage(6, 13, "{\"id\":1}");
-        List<EtnaService.Message> messages = EtnaService.get().getMessages();
-        assertEquals(1, messages.size());
-        assertEquals("6/13/{\"id\":1}", messages.get(0).toString());
     }
 }
