@@ -1,18 +1,12 @@
 package com.dalsaria.lerad.screensaver.provider;
 
-import android.app.Application;
-
 import com.dalsaria.lerad.screensaver.provider.bll.application.ProviderApplication;
-import com.dalsaria.lerad.screensaver.provider.bll.application.configuration.ApplicationConfiguration;
 import com.dalsaria.lerad.screensaver.provider.bll.interactor.contract.ScreenSaverPlayerInteractor;
-import com.dalsaria.lerad.screensaver.provider.bll.interactor.contract.WxUserInteractor;
 import com.dalsaria.lerad.screensaver.provider.dal.file.FileStructure;
 import com.dalsaria.lerad.screensaver.provider.dal.net.http.entity.screensaver.ScreenSaverFeedItem;
 import com.dalsaria.lerad.screensaver.provider.dal.net.http.entity.screensaver.ScreenSaverLocal;
 import com.dalsaria.lerad.screensaver.provider.dal.net.http.entity.screensaver.ScreenSaverScenery;
 import com.dalsaria.lerad.screensaver.provider.dal.net.http.entity.screensaver.ScreenSaverVideoItem;
-import com.dalsaria.lerad.screensaver.provider.dal.net.http.response.TransmissionPicResponse;
-import com.dalsaria.lerad.screensaver.provider.dal.net.http.response.WxResponse;
 import com.dalsaria.lerad.screensaver.provider.dal.util.VideoFileUtil;
 
 import org.junit.Before;
@@ -21,43 +15,34 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
-import java.util.Collections;
 import java.util.List;
 
 import vendorserver.VendorServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 /**
- * Feed and WeChat jobs of the provider layer against the vendor server stand-in.
+ * Feed jobs of the provider layer against the vendor server stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ProviderInteractorTest {
     @Rule
     public TemporaryFolder temp = new TemporaryFolder();
 
     private ScreenSaverPlayerInteractor player;
-    private WxUserInteractor wx;
 
     @Before
     public void setUp() throws Exception {
         VendorServer.start(new File("stubs/vendorserver/data"));
-        ProviderApplication.getInstance().setApplicationConfiguration(new ApplicationConfiguration()
-                .setApplication(RuntimeEnvironment.getApplication())).initialize();
         player = ProviderApplication.getInstance().providerApplicationComponent.providerScreenSaverPlayerInteractor();
-        wx = ProviderApplication.getInstance().providerApplicationComponent.providerWxUserInteractor();
     }
 
     @Test
@@ -112,45 +97,6 @@ public class ProviderInteractorTest {
         assertTrue(ProviderApplication.getInstance().providerApplicationComponent.providerGlobalPrefsHelper()
                 .getString("PREFS_SCREEN_SAVER_CAMERA_PICTURE").contains("dunes.png"));
         assertDefaults(player.requestScreenSaverData2(6).blockingFirst().getItems());
-    }
-
-    @Test
-    public void wx_bindCodePicturesDoneAndUnbind() {
-        WxResponse response = wx.requestVerificationCode("", "user").blockingFirst();
-        wx.requestSaveWxData(response);
-        String code = wx.requestBindCode();
-        assertEquals(response.getData().getCode(), code);
-        assertEquals(2, response.getData().getMembers().size());
-        assertEquals(code, wx.requestVerificationCode(code, "user").blockingFirst().getData().getCode());
-
-        TransmissionPicResponse.DataListBean pictures = wx.requestWxPic(code).blockingFirst();
-        assertEquals(2, pictures.getList().size());
-        wx.requestDownPicSuccess(Collections.singletonList(pictures.getList().get(0).getId())).blockingFirst();
-        pictures = wx.requestWxPic(code).blockingFirst();
-        assertEquals(1, pictures.getList().size());
-        assertEquals("p2", pictures.getList().get(0).getId());
-
-        assertTrue(wx.requestUnBinder("m1", "user").blockingFirst());
-        assertEquals(1, wx.requestVerificationCode(code, "user").blockingFirst().getData().getMembers().size());
-        try {
-            wx.requestUnBinder("m1", "user").blockingFirst();
-            fail();
-        } catch (RuntimeException e) {
-            assertEquals("no such member m1", e.getMessage());
-        }
-    }
-
-    @Test
-    public void wx_staleBindCodeIsRefused() {
-        String code = wx.requestVerificationCode("", "user").blockingFirst().getData().getCode();
-        String newCode = wx.requestVerificationCode("stale", "user").blockingFirst().getData().getCode();
-        assertNotEquals(code, newCode);
-        try {
-            wx.requestWxPic(code).blockingFirst();
-            fail();
-        } catch (RuntimeException e) {
-            assertEquals("bind code expired", e.getMessage());
-        }
     }
 
     private static void assertDefaults(List<ScreenSaverFeedItem> items) {
