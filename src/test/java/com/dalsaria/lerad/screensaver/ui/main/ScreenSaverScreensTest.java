@@ -162,13 +162,14 @@ public class ScreenSaverScreensTest {
     public void analogClockShowsTheCurrentTime() throws Exception {
         Activity activity = launch(101);
         playerOf(activity);
+        Calendar before = Calendar.getInstance();
         timer.advanceTimeBy(10, TimeUnit.MILLISECONDS);
         idle(100);
 
-        Calendar now = Calendar.getInstance();
-        int hour = now.get(Calendar.HOUR) == 0 ? 12 : now.get(Calendar.HOUR);
-        String time = String.format("%2d:%02d", hour, now.get(Calendar.MINUTE));
-        assertEquals(time, ((TextView) activity.findViewById(R.id.view_screen_saver_quartzclock_time_tv)).getText().toString());
+        // the screen read the time in between: a minute may have turned since before
+        String shown = ((TextView) activity.findViewById(R.id.view_screen_saver_quartzclock_time_tv)).getText().toString();
+        Calendar now = shown.equals(String.format("%2tl:%<tM", before)) ? before : Calendar.getInstance();
+        assertEquals(String.format("%2tl:%<tM", now), shown);
         assertEquals(now.get(Calendar.HOUR) * 30 + now.get(Calendar.MINUTE) * 0.5f,
                 activity.findViewById(R.id.view_screen_saver_quartzclock_hour).getRotation(), 0.5f);
     }
@@ -277,10 +278,11 @@ public class ScreenSaverScreensTest {
     }
 
     private void until(BooleanSupplier condition) throws Exception {
-        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+        long end = System.currentTimeMillis() + 20_000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
             idle(100);
         }
-        assertTrue("timed out", condition.getAsBoolean());
     }
 
     private void idle(long millis) throws Exception {
