@@ -10,9 +10,12 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
@@ -26,6 +29,7 @@ import com.dalsaria.lerad.screensaver.provider.bll.inject.application.ProviderAp
 import com.dalsaria.lerad.screensaver.provider.dal.file.FileStructure;
 import com.dalsaria.lerad.screensaver.provider.dal.net.http.entity.screensaver.ScreenSaverVideoItem;
 import com.dalsaria.lerad.screensaver.ui.main.view.ScreenSaverPlayerView;
+import com.dalsaria.lerad.screensaver.ui.main.vm.ScreenSaverItemVM;
 import com.dalsaria.lerad.screensaver.ui.preview.ScreenPreviewActivity;
 import com.dalsaria.lerad.util.SettingsUtils;
 
@@ -47,9 +51,10 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
-import java.io.FileOutputStream;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -175,13 +180,52 @@ public class ScreenSaverScreensTest {
     }
 
     @Test
-    public void digitalClockTypeOpensTheFlipClock() {
+    public void digitalClockTypeOpensTheFlipClockShowingTheTime() throws Exception {
         SettingsUtils.saveIntScreenSaverType(app, 102);
         Activity activity = Robolectric.buildActivity(ScreenSaverActivity.class).create().get();
-
         assertTrue(activity.isFinishing());
-        assertEquals(NewDigicalColckActivity.class.getName(),
-                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        Calendar before = Calendar.getInstance();
+        Activity flip = follow(activity);
+        assertTrue(flip instanceof NewDigicalColckActivity);
+        StringBuilder drawn = new StringBuilder();
+        flip.findViewById(R.id.clock).draw(new Canvas() {
+            @Override
+            public void drawText(String text, float x, float y, Paint paint) {
+                drawn.append(text);
+            }
+        });
+        // each card draws its digit in an upper and a lower half
+        String shown = drawn.toString().replaceAll("(.)\\1", "$1");
+        Calendar now = shown.equals(String.format("%tH%<tM", before)) ? before : Calendar.getInstance();
+        assertEquals(String.format("%tH%<tM", now), shown);
+    }
+
+    @Test
+    public void customScreensaverPlaysThePicturesUnderCustomOrTheDefaults() throws Exception {
+        assertEquals(Arrays.asList(R.drawable.pic_01, R.drawable.pic_02), pictures(playerOf(launch(103))));
+
+        List<Object> paths = new ArrayList<>();
+        long modified = 4_000_000L;
+        for (FileStructure dir : new FileStructure[]{FileStructure.USB_FILE, FileStructure.WX_FILE, FileStructure.FAST_FILE}) {
+            File picture = picture(new File(components().providerFileAccessor().getDir(dir), "p.png"));
+            picture.setLastModified(modified -= 1_000_000L);
+            paths.add(picture.getAbsolutePath());
+        }
+        assertEquals(paths, pictures(playerOf(launch(103))));
+    }
+
+    @Test
+    public void savedTypeNameDecidesWhenNoTypeCodeIsStored() throws Exception {
+        Settings.System.putString(app.getContentResolver(), SettingsUtils.KEY_SCREEN_SAVER_TYPE_NAME, "表盘时钟");
+        Activity clock = show(Robolectric.buildActivity(ScreenSaverActivity.class));
+        playerOf(clock);
+        assertNotNull(clock.findViewById(R.id.view_screen_saver_quartzclock_time_tv));
+
+        cache(FileStructure.SCENERY, "PREFS_SCREEN_SAVER_SCENERY", 3, "", "hill.png");
+        Settings.System.putString(app.getContentResolver(), SettingsUtils.KEY_SCREEN_SAVER_TYPE_NAME, "unknown");
+        ScreenSaverPlayerView player = playerOf(show(Robolectric.buildActivity(ScreenSaverActivity.class)));
+        assertTrue(player.getData(0).getModel().getScreenSaverImageUrl().toString().endsWith("/hill.png"));
     }
 
     @Test
@@ -237,15 +281,28 @@ public class ScreenSaverScreensTest {
     private void cache(FileStructure dir, String key, int type, String more, String... names) throws Exception {
         StringBuilder items = new StringBuilder();
         for (String name : names) {
-            File file = new File(components().providerScreenSaverPlayerInteractor().getCachePath(dir), name);
-            file.getParentFile().mkdirs();
-            try (FileOutputStream out = new FileOutputStream(file)) {
-                out.write(new byte[]{1});
-            }
+            picture(new File(components().providerScreenSaverPlayerInteractor().getCachePath(dir), name));
             items.append(items.length() == 0 ? "" : ",").append("{\"type\":").append(type)
                     .append(",\"pic\":\"http://prod.screensaver.example/files/").append(name).append("\"").append(more).append("}");
         }
         components().providerGlobalPrefsHelper().putString(key, "{\"items\":[" + items + "]}").commit();
+    }
+
+    /**
+     * A file that the app takes for a PNG picture by its signature.
+     */
+    private static File picture(File file) throws Exception {
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n'});
+        return file;
+    }
+
+    private static List<Object> pictures(ScreenSaverPlayerView player) {
+        List<Object> pictures = new ArrayList<>();
+        for (ScreenSaverItemVM item : player.getData()) {
+            pictures.add(item.getModel().getScreenSaverImageUrl());
+        }
+        return pictures;
     }
 
     private ProviderApplicationComponent components() {
@@ -259,6 +316,16 @@ public class ScreenSaverScreensTest {
 
     private Activity show(ActivityController<? extends Activity> controller) {
         return controller.setup().get();
+    }
+
+    /**
+     * The screen the activity started, set up and laid out (which gives a focus in non-touch mode).
+     */
+    private Activity follow(Activity activity) throws Exception {
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        Activity screen = show(Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next));
+        idle(100);
+        return screen;
     }
 
     /**
