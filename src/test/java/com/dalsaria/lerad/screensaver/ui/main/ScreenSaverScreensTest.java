@@ -8,8 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.PackageInfo;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.net.ConnectivityManager;
@@ -30,6 +33,7 @@ import com.dalsaria.lerad.screensaver.provider.dal.file.FileStructure;
 import com.dalsaria.lerad.screensaver.provider.dal.net.http.entity.screensaver.ScreenSaverVideoItem;
 import com.dalsaria.lerad.screensaver.ui.main.view.ScreenSaverPlayerView;
 import com.dalsaria.lerad.screensaver.ui.main.vm.ScreenSaverItemVM;
+import com.dalsaria.lerad.screensaver.ui.preview.NewPreviewDigicalActivity;
 import com.dalsaria.lerad.screensaver.ui.preview.ScreenPreviewActivity;
 import com.dalsaria.lerad.util.SettingsUtils;
 
@@ -248,11 +252,31 @@ public class ScreenSaverScreensTest {
     }
 
     @Test
+    public void musicTypeOnlineWithTheMusicAppStartsItsRouter() {
+        PackageInfo music = new PackageInfo();
+        music.packageName = "com.dalsaria.dbmusic";
+        music.versionCode = 28;
+        shadowOf(app.getPackageManager()).installPackage(music);
+        ComponentName router = new ComponentName("com.dalsaria.dbmusic", "com.dalsaria.dbmusic.model.foreign.ForeignRouterActivity");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(router);
+        IntentFilter links = new IntentFilter("com.dalsaria.dbmusic.action.foreign_router");
+        links.addCategory(Intent.CATEGORY_DEFAULT);
+        links.addDataScheme("music");
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(router, links);
+        SettingsUtils.saveIntScreenSaverType(app, 5);
+        Activity activity = Robolectric.buildActivity(ScreenSaverActivity.class).create().get();
+
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(router, started.getComponent());
+        assertEquals("com.dalsaria.dbmusic.action.foreign_router", started.getAction());
+        assertEquals("music://com.dalsaria.dbmusic/foreign_router", started.getDataString().replaceAll("\\?.*", ""));
+        assertTrue(started.getData().getQueryParameter("path").contains("\"link\":\"music://screensaver\""));
+        assertEquals(5, SettingsUtils.getIntScreenSaverType(app));
+    }
+
+    @Test
     public void previewOkSavesTheTypeAndTellsEtna() throws Exception {
-        Activity caller = Robolectric.setupActivity(Activity.class);
-        ScreenPreviewActivity.startPreviewActivity(caller, 6);
-        Intent preview = shadowOf(caller).getNextStartedActivity();
-        Activity activity = show(Robolectric.buildActivity(ScreenPreviewActivity.class, preview));
+        Activity activity = show(preview(6));
         playerOf(activity);
 
         press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
@@ -260,6 +284,25 @@ public class ScreenSaverScreensTest {
         assertEquals(5, EtnaService.get().getMessages().get(0).type);
         assertEquals(28, EtnaService.get().getMessages().get(0).code);
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void musicPreviewWithoutTheAppOpensItsStorePageAndFlipClockPreviewOkSaves() throws Exception {
+        // the preview hands these types on from onCreate, finishing, so the system goes no further with it
+        Activity music = follow(preview(5).create().get());
+        press(music, KeyEvent.KEYCODE_DPAD_CENTER);
+        Intent store = shadowOf(music).getNextStartedActivity();
+        assertEquals("com.dalsaria.leard.app.details", store.getAction());
+        assertEquals(7503, store.getIntExtra("appid", 0));
+        assertEquals(-100, SettingsUtils.getIntScreenSaverType(app));
+        assertTrue(EtnaService.get().getMessages().isEmpty());
+
+        Activity clock = follow(preview(102).create().get());
+        assertTrue(clock instanceof NewPreviewDigicalActivity);
+        press(clock, KeyEvent.KEYCODE_DPAD_CENTER);
+        assertEquals(102, SettingsUtils.getIntScreenSaverType(app));
+        assertEquals("[5/28/]", EtnaService.get().getMessages().toString());
+        assertTrue(clock.isFinishing());
     }
 
     @Test
@@ -316,6 +359,12 @@ public class ScreenSaverScreensTest {
 
     private Activity show(ActivityController<? extends Activity> controller) {
         return controller.setup().get();
+    }
+
+    private ActivityController<ScreenPreviewActivity> preview(int type) {
+        Activity caller = Robolectric.setupActivity(Activity.class);
+        ScreenPreviewActivity.startPreviewActivity(caller, type);
+        return Robolectric.buildActivity(ScreenPreviewActivity.class, shadowOf(caller).getNextStartedActivity());
     }
 
     /**
