@@ -3,6 +3,7 @@ package com.dalsaria.lerad.screensaver.ui.custom;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
@@ -53,6 +56,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.StorageVolumeBuilder;
@@ -226,6 +230,19 @@ public class CustomScreensTest {
     }
 
     @Test
+    public void networkEventOnAWiredNetworkStartsTheWebServiceAgainButNotOnWifi() throws Exception {
+        start(LocalAreaNetActivity.class, null);
+        Intent webService = shadowOf(app).getNextStartedService();
+        assertEquals(WebService.class.getName(), webService.getComponent().getClassName());
+
+        connect(ConnectivityManager.TYPE_WIFI);
+        assertNull(shadowOf(app).getNextStartedService());
+        // connected, neither Wi-Fi nor mobile: the receiver's type 0
+        connect(ConnectivityManager.TYPE_ETHERNET);
+        assertTrue(webService.filterEquals(shadowOf(app).getNextStartedService()));
+    }
+
+    @Test
     public void weChatLoopDownloadsAPushedPictureReportsItDoneAndWxShowsCodeAndMembers() throws Exception {
         Files.copy(new File("stubs/vendorserver/data/wx/pictures/p1.png").toPath(),
                 new File(vendorData, "wx/pictures/p1.png").toPath());
@@ -333,6 +350,13 @@ public class CustomScreensTest {
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MENU));
         idle();
         ShadowDialog.getLatestDialog().getCurrentFocus().performClick();
+    }
+
+    private void connect(int networkType) throws InterruptedException {
+        shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.CONNECTED, networkType, 0, true, NetworkInfo.State.CONNECTED));
+        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        idle();
     }
 
     private void serveMembers() throws Exception {
