@@ -11,6 +11,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
@@ -18,11 +20,13 @@ import android.os.Environment;
 import android.os.Looper;
 import android.os.Process;
 import android.os.storage.StorageManager;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.util.Base64;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.dalsaria.etna.EtnaService;
@@ -31,9 +35,13 @@ import com.dalsaria.lerad.screensaver.Start;
 import com.dalsaria.lerad.screensaver.application.server.WebService;
 import com.dalsaria.lerad.screensaver.provider.bll.application.ProviderApplication;
 import com.dalsaria.lerad.screensaver.provider.dal.file.FileStructure;
+import com.dalsaria.lerad.screensaver.provider.dal.net.http.entity.custom.FastUploadFileItem;
 import com.dalsaria.lerad.screensaver.provider.dal.net.http.entity.wx.TransmissionUserInfo;
 import com.dalsaria.lerad.screensaver.provider.dal.net.http.webapi.WebApiConstants;
 import com.dalsaria.lerad.screensaver.ui.custom.lan.LocalAreaNetActivity;
+import com.dalsaria.lerad.screensaver.ui.custom.lan.adapter.LocalNetViewHolderOwner;
+import com.dalsaria.lerad.screensaver.ui.custom.lan.dialog.LocalNetQrcodeDialog;
+import com.dalsaria.lerad.screensaver.ui.custom.lan.vm.LocalNetItemVM;
 import com.dalsaria.lerad.screensaver.ui.custom.main.CustomMainActivity;
 import com.dalsaria.lerad.screensaver.ui.custom.main.CustomPreviewActivity;
 import com.dalsaria.lerad.screensaver.ui.custom.usb.UsbPicActivity;
@@ -43,6 +51,11 @@ import com.dalsaria.lerad.screensaver.ui.custom.wx.UserListActivity;
 import com.dalsaria.lerad.screensaver.ui.custom.wx.WxActivity;
 import com.dalsaria.lerad.screensaver.ui.custom.wx.adapter.UserInfoAdapter;
 import com.dalsaria.lerad.util.SettingsUtils;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+import com.wangjie.seizerecyclerview.BaseRecyclerAdapter;
 import com.wangjie.seizerecyclerview.attacher.MultiSeizeAdapter;
 
 import org.junit.After;
@@ -240,6 +253,41 @@ public class CustomScreensTest {
         // connected, neither Wi-Fi nor mobile: the receiver's type 0
         connect(ConnectivityManager.TYPE_ETHERNET);
         assertTrue(webService.filterEquals(shadowOf(app).getNextStartedService()));
+    }
+
+    @Test
+    public void lanQrcodeDialogShowsTheAddressItIsGiven() throws Exception {
+        LocalNetQrcodeDialog dialog = new LocalNetQrcodeDialog(start(Activity.class, null), "192.168.1.5:8080");
+        dialog.show();
+        Bitmap qr = ((BitmapDrawable) ((ImageView) dialog.findViewById(R.id.dialog_qr_img)).getDrawable()).getBitmap();
+        int[] pixels = new int[qr.getWidth() * qr.getHeight()];
+        qr.getPixels(pixels, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
+        assertEquals("http://192.168.1.5:8080?request_app_file=1", new QRCodeReader().decode(new BinaryBitmap(
+                new HybridBinarizer(new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels)))).getText());
+    }
+
+    @Test
+    public void lanUploadListShowsAnItemAndReportsItsDelete() throws Exception {
+        Activity activity = start(Activity.class, null);
+        MultiSeizeAdapter<FastUploadFileItem> uploads = new MultiSeizeAdapter<>();
+        LocalNetViewHolderOwner owner = new LocalNetViewHolderOwner(activity, uploads);
+        List<FastUploadFileItem> deleted = new ArrayList<>();
+        owner.setOnItemHolderClickListener((position, item) -> deleted.add(item));
+        uploads.addSupportViewHolder(0, owner);
+        FastUploadFileItem upload = new LocalNetItemVM(new FastUploadFileItem(picture(FileStructure.FAST_FILE, "up.png", 0))).getModel();
+        uploads.setList(new ArrayList<>(Arrays.asList(upload)));
+        BaseRecyclerAdapter adapter = new BaseRecyclerAdapter();
+        adapter.setSeizeAdapters(uploads);
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        list.setAdapter(adapter);
+        activity.setContentView(list);
+        idle();
+
+        View item = list.getChildAt(0);
+        assertEquals("up.png", ((TextView) item.findViewById(R.id.item_lan_list_title)).getText().toString());
+        item.findViewById(R.id.item_lan_list_delete).performClick();
+        assertEquals(Arrays.asList(upload), deleted);
     }
 
     @Test
