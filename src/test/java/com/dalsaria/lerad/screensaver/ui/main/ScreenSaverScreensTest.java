@@ -8,11 +8,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.PackageInfo;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
@@ -27,6 +33,8 @@ import com.dalsaria.lerad.screensaver.provider.bll.inject.application.ProviderAp
 import com.dalsaria.lerad.screensaver.provider.dal.file.FileStructure;
 import com.dalsaria.lerad.screensaver.provider.dal.net.http.entity.screensaver.ScreenSaverVideoItem;
 import com.dalsaria.lerad.screensaver.ui.main.view.ScreenSaverPlayerView;
+import com.dalsaria.lerad.screensaver.ui.main.vm.ScreenSaverItemVM;
+import com.dalsaria.lerad.screensaver.ui.preview.NewPreviewDigicalActivity;
 import com.dalsaria.lerad.screensaver.ui.preview.ScreenPreviewActivity;
 import com.dalsaria.lerad.util.SettingsUtils;
 
@@ -48,9 +56,10 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
-import java.io.FileOutputStream;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -172,25 +181,65 @@ public class ScreenSaverScreensTest {
     public void analogClockShowsTheCurrentTime() throws Exception {
         Activity activity = launch(101);
         playerOf(activity);
+        Calendar before = Calendar.getInstance();
         timer.advanceTimeBy(10, TimeUnit.MILLISECONDS);
         idle(100);
 
-        Calendar now = Calendar.getInstance();
-        int hour = now.get(Calendar.HOUR) == 0 ? 12 : now.get(Calendar.HOUR);
-        String time = String.format("%2d:%02d", hour, now.get(Calendar.MINUTE));
-        assertEquals(time, ((TextView) activity.findViewById(R.id.view_screen_saver_quartzclock_time_tv)).getText().toString());
+        // the screen read the time in between: a minute may have turned since before
+        String shown = ((TextView) activity.findViewById(R.id.view_screen_saver_quartzclock_time_tv)).getText().toString();
+        Calendar now = shown.equals(String.format("%2tl:%<tM", before)) ? before : Calendar.getInstance();
+        assertEquals(String.format("%2tl:%<tM", now), shown);
         assertEquals(now.get(Calendar.HOUR) * 30 + now.get(Calendar.MINUTE) * 0.5f,
                 activity.findViewById(R.id.view_screen_saver_quartzclock_hour).getRotation(), 0.5f);
     }
 
     @Test
-    public void digitalClockTypeOpensTheFlipClock() {
+    public void digitalClockTypeOpensTheFlipClockShowingTheTime() throws Exception {
         SettingsUtils.saveIntScreenSaverType(app, 102);
         Activity activity = Robolectric.buildActivity(ScreenSaverActivity.class).create().get();
-
         assertTrue(activity.isFinishing());
-        assertEquals(NewDigicalColckActivity.class.getName(),
-                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        Calendar before = Calendar.getInstance();
+        Activity flip = follow(activity);
+        assertTrue(flip instanceof NewDigicalColckActivity);
+        StringBuilder drawn = new StringBuilder();
+        flip.findViewById(R.id.clock).draw(new Canvas() {
+            @Override
+            public void drawText(String text, float x, float y, Paint paint) {
+                drawn.append(text);
+            }
+        });
+        // each card draws its digit in an upper and a lower half
+        String shown = drawn.toString().replaceAll("(.)\\1", "$1");
+        Calendar now = shown.equals(String.format("%tH%<tM", before)) ? before : Calendar.getInstance();
+        assertEquals(String.format("%tH%<tM", now), shown);
+    }
+
+    @Test
+    public void customScreensaverPlaysThePicturesUnderCustomOrTheDefaults() throws Exception {
+        assertEquals(Arrays.asList(R.drawable.pic_01, R.drawable.pic_02), pictures(playerOf(launch(103))));
+
+        List<Object> paths = new ArrayList<>();
+        long modified = 4_000_000L;
+        for (FileStructure dir : new FileStructure[]{FileStructure.USB_FILE, FileStructure.WX_FILE, FileStructure.FAST_FILE}) {
+            File picture = picture(new File(components().providerFileAccessor().getDir(dir), "p.png"));
+            picture.setLastModified(modified -= 1_000_000L);
+            paths.add(picture.getAbsolutePath());
+        }
+        assertEquals(paths, pictures(playerOf(launch(103))));
+    }
+
+    @Test
+    public void savedTypeNameDecidesWhenNoTypeCodeIsStored() throws Exception {
+        Settings.System.putString(app.getContentResolver(), SettingsUtils.KEY_SCREEN_SAVER_TYPE_NAME, "表盘时钟");
+        Activity clock = show(Robolectric.buildActivity(ScreenSaverActivity.class));
+        playerOf(clock);
+        assertNotNull(clock.findViewById(R.id.view_screen_saver_quartzclock_time_tv));
+
+        cache(FileStructure.SCENERY, "PREFS_SCREEN_SAVER_SCENERY", 3, "", "hill.png");
+        Settings.System.putString(app.getContentResolver(), SettingsUtils.KEY_SCREEN_SAVER_TYPE_NAME, "unknown");
+        ScreenSaverPlayerView player = playerOf(show(Robolectric.buildActivity(ScreenSaverActivity.class)));
+        assertTrue(player.getData(0).getModel().getScreenSaverImageUrl().toString().endsWith("/hill.png"));
     }
 
     @Test
@@ -213,11 +262,31 @@ public class ScreenSaverScreensTest {
     }
 
     @Test
+    public void musicTypeOnlineWithTheMusicAppStartsItsRouter() {
+        PackageInfo music = new PackageInfo();
+        music.packageName = "com.dalsaria.dbmusic";
+        music.versionCode = 28;
+        shadowOf(app.getPackageManager()).installPackage(music);
+        ComponentName router = new ComponentName("com.dalsaria.dbmusic", "com.dalsaria.dbmusic.model.foreign.ForeignRouterActivity");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(router);
+        IntentFilter links = new IntentFilter("com.dalsaria.dbmusic.action.foreign_router");
+        links.addCategory(Intent.CATEGORY_DEFAULT);
+        links.addDataScheme("music");
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(router, links);
+        SettingsUtils.saveIntScreenSaverType(app, 5);
+        Activity activity = Robolectric.buildActivity(ScreenSaverActivity.class).create().get();
+
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(router, started.getComponent());
+        assertEquals("com.dalsaria.dbmusic.action.foreign_router", started.getAction());
+        assertEquals("music://com.dalsaria.dbmusic/foreign_router", started.getDataString().replaceAll("\\?.*", ""));
+        assertTrue(started.getData().getQueryParameter("path").contains("\"link\":\"music://screensaver\""));
+        assertEquals(5, SettingsUtils.getIntScreenSaverType(app));
+    }
+
+    @Test
     public void previewOkSavesTheTypeAndTellsEtna() throws Exception {
-        Activity caller = Robolectric.setupActivity(Activity.class);
-        ScreenPreviewActivity.startPreviewActivity(caller, 6);
-        Intent preview = shadowOf(caller).getNextStartedActivity();
-        Activity activity = show(Robolectric.buildActivity(ScreenPreviewActivity.class, preview));
+        Activity activity = show(preview(6));
         playerOf(activity);
 
         press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
@@ -225,6 +294,25 @@ public class ScreenSaverScreensTest {
         assertEquals(5, EtnaService.get().getMessages().get(0).type);
         assertEquals(28, EtnaService.get().getMessages().get(0).code);
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void musicPreviewWithoutTheAppOpensItsStorePageAndFlipClockPreviewOkSaves() throws Exception {
+        // the preview hands these types on from onCreate, finishing, so the system goes no further with it
+        Activity music = follow(preview(5).create().get());
+        press(music, KeyEvent.KEYCODE_DPAD_CENTER);
+        Intent store = shadowOf(music).getNextStartedActivity();
+        assertEquals("com.dalsaria.leard.app.details", store.getAction());
+        assertEquals(7503, store.getIntExtra("appid", 0));
+        assertEquals(-100, SettingsUtils.getIntScreenSaverType(app));
+        assertTrue(EtnaService.get().getMessages().isEmpty());
+
+        Activity clock = follow(preview(102).create().get());
+        assertTrue(clock instanceof NewPreviewDigicalActivity);
+        press(clock, KeyEvent.KEYCODE_DPAD_CENTER);
+        assertEquals(102, SettingsUtils.getIntScreenSaverType(app));
+        assertEquals("[5/28/]", EtnaService.get().getMessages().toString());
+        assertTrue(clock.isFinishing());
     }
 
     @Test
@@ -246,15 +334,28 @@ public class ScreenSaverScreensTest {
     private void cache(FileStructure dir, String key, int type, String more, String... names) throws Exception {
         StringBuilder items = new StringBuilder();
         for (String name : names) {
-            File file = new File(components().providerScreenSaverPlayerInteractor().getCachePath(dir), name);
-            file.getParentFile().mkdirs();
-            try (FileOutputStream out = new FileOutputStream(file)) {
-                out.write(new byte[]{1});
-            }
+            picture(new File(components().providerScreenSaverPlayerInteractor().getCachePath(dir), name));
             items.append(items.length() == 0 ? "" : ",").append("{\"type\":").append(type)
                     .append(",\"pic\":\"http://prod.screensaver.example/files/").append(name).append("\"").append(more).append("}");
         }
         components().providerGlobalPrefsHelper().putString(key, "{\"items\":[" + items + "]}").commit();
+    }
+
+    /**
+     * A file that the app takes for a PNG picture by its signature.
+     */
+    private static File picture(File file) throws Exception {
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n'});
+        return file;
+    }
+
+    private static List<Object> pictures(ScreenSaverPlayerView player) {
+        List<Object> pictures = new ArrayList<>();
+        for (ScreenSaverItemVM item : player.getData()) {
+            pictures.add(item.getModel().getScreenSaverImageUrl());
+        }
+        return pictures;
     }
 
     private ProviderApplicationComponent components() {
@@ -268,6 +369,22 @@ public class ScreenSaverScreensTest {
 
     private Activity show(ActivityController<? extends Activity> controller) {
         return controller.setup().get();
+    }
+
+    private ActivityController<ScreenPreviewActivity> preview(int type) {
+        Activity caller = Robolectric.setupActivity(Activity.class);
+        ScreenPreviewActivity.startPreviewActivity(caller, type);
+        return Robolectric.buildActivity(ScreenPreviewActivity.class, shadowOf(caller).getNextStartedActivity());
+    }
+
+    /**
+     * The screen the activity started, set up and laid out (which gives a focus in non-touch mode).
+     */
+    private Activity follow(Activity activity) throws Exception {
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        Activity screen = show(Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next));
+        idle(100);
+        return screen;
     }
 
     /**
@@ -287,10 +404,11 @@ public class ScreenSaverScreensTest {
     }
 
     private void until(BooleanSupplier condition) throws Exception {
-        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+        long end = System.currentTimeMillis() + 20_000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
             idle(100);
         }
-        assertTrue("timed out", condition.getAsBoolean());
     }
 
     private void idle(long millis) throws Exception {
