@@ -67,7 +67,7 @@ public class SkinResourceManagerImpl implements ISkinResourceManager {
 
         //通过资源id获取默认资源中的资源名称
         //然后通过名称在皮肤包中获取对应的id
-        int colorValue = 0;
+        Integer colorValue = null;
         // Ids differ between the app and the skin package, so the match is made by entry name.
         // This call sits outside the try, so an id unknown to the app throws to the caller.
         String resName = mDefaultResources.getResourceEntryName(resId);
@@ -83,7 +83,7 @@ public class SkinResourceManagerImpl implements ISkinResourceManager {
         }
 
         // 皮肤包中未找到对应属性
-        if (colorValue == 0) {
+        if (colorValue == null) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 colorValue = mDefaultResources.getColor(resId, theme);
             } else {

@@ -71,12 +71,11 @@ public class LeradApiMapping {
      */
     private static String getFrameworkSkillNameInner(int apiSkill, String skillInfo) {
         // brightness mode, projection mode and video settings are named by their setting value
-        if (apiSkill == 3
+        if (skillInfo != null && (apiSkill == 3
                 || apiSkill == 5
-                || apiSkill == 8) {
-            // For skills 3, 5 and 8, skillInfo has to hold SettingsEvent JSON. Gson returns null
-            // for null input, so getSettingsValue() would then be called on null. Other skills
-            // ignore skillInfo.
+                || apiSkill == 8)) {
+            // For skills 3, 5 and 8, skillInfo holds SettingsEvent JSON; without it they get their
+            // generic name below. Other skills ignore skillInfo.
             SettingsSingleValue singleInfo = GsonHelper.getGson().fromJson(skillInfo, SettingsEvent.class).getSettingsValue();
             // Composite key: skill * frameworkDeepFactor + setting value. For skill 5 with value 2
             // the key is 500002, which maps to 20, so "正装背投" is returned. Any value not in

@@ -300,9 +300,14 @@ public class LogToFileUtils {
      */
     private static StringBuilder getClassMsg() {
         Throwable t = new Throwable().fillInStackTrace();
-        // Index 2 skips this method and the level method that called it, so it names the caller.
-        // Adding another wrapper layer would shift the reported location.
-        StackTraceElement e = t.getStackTrace()[2];
+        // Index 2 skips this method and the level method that called it; the one-argument
+        // overloads add a frame of this class, which is skipped too, so it names the caller.
+        StackTraceElement[] trace = t.getStackTrace();
+        int index = 2;
+        while (trace[index].getClassName().equals(LogToFileUtils.class.getName())) {
+            index++;
+        }
+        StackTraceElement e = trace[index];
         StringBuilder sb = new StringBuilder();
         sb.append("[");
         sb.append(e.getFileName());
@@ -419,9 +424,7 @@ public class LogToFileUtils {
             // not needed. Newest files come first.
             getSortList(fileList);
             for (File temp : fileList) {
-                if (temp.length() <= SAVE_LOG_MAX_SIZE) {
-                    fNameList.add(temp.getName());
-                }
+                fNameList.add(temp.getName());
             }
 
 
@@ -446,7 +449,10 @@ public class LogToFileUtils {
                 // A file whose name time cannot be parsed gets -1, so now - (-1) is never below
                 // intervalTime and the file is deleted. Expired files are deleted as well.
                 if (System.currentTimeMillis() - currentLogTime.get(i) < intervalTime) {
-                    positionList.add(i);
+                    // A file past the size limit stays until it expires, but takes no more entries.
+                    if (new File(path, fNameList.get(i)).length() <= SAVE_LOG_MAX_SIZE) {
+                        positionList.add(i);
+                    }
                     continue;
                 }
 

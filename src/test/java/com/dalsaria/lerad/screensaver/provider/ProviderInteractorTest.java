@@ -7,6 +7,7 @@ import com.dalsaria.lerad.screensaver.provider.dal.net.http.entity.screensaver.S
 import com.dalsaria.lerad.screensaver.provider.dal.net.http.entity.screensaver.ScreenSaverLocal;
 import com.dalsaria.lerad.screensaver.provider.dal.net.http.entity.screensaver.ScreenSaverScenery;
 import com.dalsaria.lerad.screensaver.provider.dal.net.http.entity.screensaver.ScreenSaverVideoItem;
+import com.dalsaria.lerad.screensaver.provider.dal.net.http.webapi.WebApiConstants;
 import com.dalsaria.lerad.screensaver.provider.dal.util.VideoFileUtil;
 
 import org.junit.Before;
@@ -97,6 +98,14 @@ public class ProviderInteractorTest {
         assertTrue(ProviderApplication.getInstance().providerApplicationComponent.providerGlobalPrefsHelper()
                 .getString("PREFS_SCREEN_SAVER_CAMERA_PICTURE").contains("dunes.png"));
         assertDefaults(player.requestScreenSaverData2(6).blockingFirst().getItems());
+    }
+
+    @Test
+    public void onlyTheProdHostAndItsSubdomainsAreInternal() {
+        assertTrue(WebApiConstants.isInternalUrl("http://prod.screensaver.example/v1/core/screensaver"));
+        assertTrue(WebApiConstants.isInternalUrl("http://cdn.prod.screensaver.example/a.png"));
+        assertFalse(WebApiConstants.isInternalUrl("http://notprod.screensaver.example/a.png"));
+        assertFalse(WebApiConstants.isInternalUrl("http://prod.screensaver.example.net/a.png"));
     }
 
     private static void assertDefaults(List<ScreenSaverFeedItem> items) {

@@ -56,10 +56,10 @@ public class DownloadSceneryManager {
             }
             Object task1 = task.getTag();
             if (task1 instanceof String) {
-                // Tags have the form "<kind>_<url part>[_<title>]". Splitting on every "_" means
-                // an underscore inside the URL part or title shifts the fields. Unknown kinds are
+                // Tags have the form "<kind>_<url part>[/<title>]". Only the first "_" is split
+                // on, so the URL part and the title keep their own underscores. Unknown kinds are
                 // ignored.
-                String[] strings = ((String) task1).split("_");
+                String[] strings = ((String) task1).split("_", 2);
                 if (strings.length > 0) {
                     switch (strings[0]) {
                         case "scenery":
@@ -143,15 +143,14 @@ public class DownloadSceneryManager {
     }
 
     /**
-     * Needs at least three pieces. An empty title leaves "media_<url>_", whose trailing empty
-     * piece split drops, so no event is posted. A title containing "_" is cut at its first
-     * underscore.
+     * strings[1] is "<url part>/<title>". The URL part holds no "/", so the title may hold
+     * anything, and may be empty.
      */
     private void getMediaInfo(String[] strings) {
         File mediaDir = fileAccessor.getDir(FileStructure.MEDIA);
-        if (strings.length > 2) {
-            String mediaUrl = strings[1];
-            String title = strings[2];
+        if (strings.length > 1 && strings[1].contains("/")) {
+            String mediaUrl = strings[1].substring(0, strings[1].indexOf('/'));
+            String title = strings[1].substring(strings[1].indexOf('/') + 1);
             if (VideoFileUtil.isFileCachedOriginUrl(mediaDir, mediaUrl)) {
                 XLog.d(TAG, "mediaUrl:" + mediaUrl);
                 RxDownVideoSuccessEvent event = new RxDownVideoSuccessEvent();
@@ -209,9 +208,9 @@ public class DownloadSceneryManager {
                 screenSaverMedia.getJumpConfig();
                 String title = screenSaverMedia.getTitle();
                 if (!VideoFileUtil.isFileCached(f, pic)) {
-                    // The title is appended last so getMediaInfo reads it as the third piece.
+                    // The title is appended after a "/", which the URL part never holds.
                     tasks.add(FileDownloader.getImpl()
-                            .create(pic).setTag("media_" + VideoFileUtil.getSubstringUrl(pic) + "_" + title)
+                            .create(pic).setTag("media_" + VideoFileUtil.getSubstringUrl(pic) + "/" + title)
                             .setPath(VideoFileUtil.getLocalFilePath(f, pic)));
                 }
             }

@@ -184,6 +184,11 @@ public class WebService extends Service {
                         return;
                     }
                     File recievedFile = new File(fileFullPath);
+                    // The request ended with an error, e.g. the client went away: the file is partial.
+                    if (ex != null) {
+                        recievedFile.delete();
+                        return;
+                    }
                     XLog.e("--webService--","totalSize:"+totalSize);
                     XLog.e("--webService--","fileSize:"+recievedFile.length());
                     if(FileTypeUtils.getInstance().getFileType(recievedFile) == 2){
@@ -197,6 +202,8 @@ public class WebService extends Service {
                         }else{
                             recievedFile.delete();
                         }
+                    }else{
+                        recievedFile.delete();
                     }
             });
         });
@@ -208,14 +215,14 @@ public class WebService extends Service {
                 // 从5500开始最多尝试10个端口，跳过被占用的端口
                 int port = 5500;
                 for (int i = 0, l = 10; i < l; i++, port++) {
-                    if (NetUtils.isLocalPortInUse(port)) {
-                        RxBus2.get().post(new RxFastFileEvent(258));
-                    } else {
-                        break;
+                    if (!NetUtils.isLocalPortInUse(port)) {
+                        server.listen(mAsyncServer, port);
+                        RxBus2.get().post(new RxFastFileEvent(NetUtils.getLocalIpAddress(), port));
+                        return;
                     }
                 }
-                server.listen(mAsyncServer, port);
-                RxBus2.get().post(new RxFastFileEvent(NetUtils.getLocalIpAddress(), port));
+                // all ten are busy
+                RxBus2.get().post(new RxFastFileEvent(258));
             }
         }).start();
     }

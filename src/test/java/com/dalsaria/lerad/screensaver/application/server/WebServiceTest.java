@@ -23,6 +23,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
+import java.net.Socket;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.file.Files;
@@ -37,7 +38,7 @@ public class WebServiceTest {
             "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg==", Base64.DEFAULT);
 
     @Test
-    public void uploadedPictureLandsInFastFileAndOtherFilesStayOut() throws Exception {
+    public void uploadedPictureLandsInFastFileAndOtherFilesAndCutUploadsStayOut() throws Exception {
         BlockingQueue<RxFastFileEvent> events = new LinkedBlockingQueue<>();
         RxBus2.get().register(RxFastFileEvent.class).subscribe(events::add);
         ServiceController<WebService> service = Robolectric.buildService(WebService.class,
@@ -48,6 +49,16 @@ public class WebServiceTest {
             File fastFile = ProviderApplication.getInstance().providerApplicationComponent
                     .providerFileAccessor().getDir(FileStructure.FAST_FILE);
 
+            // the client goes away partway through the file
+            byte[] head = ("--cut\r\nContent-Disposition: form-data; name=\"fileName\"\r\n\r\ncut.png\r\n--cut\r\n"
+                    + "Content-Disposition: form-data; name=\"file\"; filename=\"upload\"\r\n\r\n").getBytes("UTF-8");
+            try (Socket socket = new Socket("127.0.0.1", started.getPort())) {
+                OutputStream out = socket.getOutputStream();
+                out.write(("POST /files HTTP/1.1\r\nContent-Type: multipart/form-data; boundary=cut\r\nContent-Length: "
+                        + (head.length + 1000) + "\r\n\r\n").getBytes("UTF-8"));
+                out.write(head);
+                out.write(PNG);
+            }
             assertEquals(200, upload(started.getPort(), "说明.txt", "not a picture".getBytes("UTF-8")));
             assertEquals(200, upload(started.getPort(), "照片 1.png", PNG));
 
@@ -56,6 +67,8 @@ public class WebServiceTest {
             assertEquals(picture.getAbsolutePath(), uploaded.getPath());
             assertArrayEquals(PNG, Files.readAllBytes(picture.toPath()));
             assertEquals(Arrays.asList("照片 1.png"), Arrays.asList(fastFile.list()));
+            assertEquals(0, ProviderApplication.getInstance().providerApplicationComponent
+                    .providerFileAccessor().getDir(FileStructure.FAST_FILE_TEMP).list().length);
         } finally {
             service.destroy();
         }

@@ -7,6 +7,7 @@ import android.util.Log;
 import com.dalsaria.lerad.screensaver.provider.bll.application.ProviderApplication;
 import com.dalsaria.xlog.XLog;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -214,13 +215,12 @@ public class FileAccessorImpl implements FileAccessor {
     try {
 
       File outFile = new File(destFileFullName);
-      // The destination is created even when the source is missing, and a missing source still
-      // returns true.
-      if (!outFile.exists()) {
+      File inFile = new File(srcFileFullName);
+      // A missing source creates no destination and returns false.
+      if (!outFile.exists() && inFile.exists()) {
         outFile.createNewFile();
       }
 
-      File inFile = new File(srcFileFullName);
       if (inFile.exists() && outFile.exists()) {
         // Empties the destination before the copy starts.
         FileWriter fw = new FileWriter(outFile);
@@ -228,20 +228,18 @@ public class FileAccessorImpl implements FileAccessor {
         fw.flush();
         fw.close();
       } else {
-        return true;
+        return false;
       }
 
-      InputStream fosfrom = new FileInputStream(srcFileFullName);
-      FileOutputStream fosto = new FileOutputStream(destFileFullName);
-
-      // Copies in 1024-byte chunks until read returns -1 at end of stream.
-      byte bt[] = new byte[1024];
-      int c;
-      while ((c = fosfrom.read(bt)) != -1) {
-        fosto.write(bt, 0, c);
+      try (InputStream fosfrom = new FileInputStream(srcFileFullName);
+           FileOutputStream fosto = new FileOutputStream(destFileFullName)) {
+        // Copies in 1024-byte chunks until read returns -1 at end of stream.
+        byte bt[] = new byte[1024];
+        int c;
+        while ((c = fosfrom.read(bt)) != -1) {
+          fosto.write(bt, 0, c);
+        }
       }
-      fosfrom.close();
-      fosto.close();
 
       return true;
     } catch (Exception e) {
@@ -260,15 +258,16 @@ public class FileAccessorImpl implements FileAccessor {
    */
   @Override
   public String readAssetsFileTxt(Context context, String fileName) {
-    try {
-      //Return an AssetManager instance for your application's package
-      InputStream is = context.getAssets().open(fileName);
-      // The buffer is sized from available() and filled by a single read.
-      int size = is.available();
-      byte[] buffer = new byte[size];
-      is.read(buffer);
-      is.close();
-      return new String(buffer, "utf-8");
+    //Return an AssetManager instance for your application's package
+    try (InputStream is = context.getAssets().open(fileName)) {
+      // Reads until the end of the stream, however the asset is stored.
+      ByteArrayOutputStream out = new ByteArrayOutputStream();
+      byte[] buffer = new byte[1024];
+      int c;
+      while ((c = is.read(buffer)) != -1) {
+        out.write(buffer, 0, c);
+      }
+      return new String(out.toByteArray(), "utf-8");
     } catch (IOException ex) {
       // On failure the literal string "NULL" is returned, not null, so callers must compare
       // against it.

@@ -83,8 +83,8 @@ public final class WebApiConstants {
         Uri uri = Uri.parse(url);
         String host = uri.getHost();
 
-        // The check uses contains, so any host holding the prod host as a substring matches, e.g.
-        // cdn.prod.screensaver.example; the staging host never matches.
-        return !TextUtil.isEmpty(host) && host.contains(HOST_STUFF);
+        // The prod host itself or one of its subdomains, e.g. cdn.prod.screensaver.example; the
+        // staging host never matches.
+        return !TextUtil.isEmpty(host) && (host.equals(HOST_STUFF) || host.endsWith("." + HOST_STUFF));
     }
 }
