@@ -32,8 +32,7 @@ public class ScreenVideoViewManager implements ScreenVideoView.OnScreenVideoView
     private WeakReference<ScreenVideoView> videoViewRef;
     private Bitmap lastPlayVideoSnapshotBitmap = null;
     /**
-     * Start callbacks only accumulate; nothing here removes them, so each one runs on every later
-     * onVideoPlaying.
+     * Start callbacks run on every onVideoPlaying until their screen removes them.
      */
     private List<XFunc0> videoStartPlayingCallBack = new ArrayList<>();
     private XFunc0 videoPlayCompletedCallBack;
@@ -41,6 +40,10 @@ public class ScreenVideoViewManager implements ScreenVideoView.OnScreenVideoView
 
     public void addVideoStartPlayCallBack(XFunc0 xFunc0) {
         videoStartPlayingCallBack.add(xFunc0);
+    }
+
+    public void removeVideoStartPlayCallBack(XFunc0 xFunc0) {
+        videoStartPlayingCallBack.remove(xFunc0);
     }
 
     public void setVideoPlayCompletedCallBack(XFunc0 xFunc0) {

@@ -72,6 +72,7 @@ public class ScreenSaverActivity extends BaseActivity implements ScreenSaverCont
     private RxBusSubscription<RxDownVideoSuccessEvent> videoDownloadSubscription;
     private GonImageView tipIv;
     private Runnable tipRunnable;
+    private XFunc0 videoStartPlayCallBack;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -273,7 +274,7 @@ public class ScreenSaverActivity extends BaseActivity implements ScreenSaverCont
 
         // When video playback starts, the cover fades out over 500 ms. It is then hidden and its
         // drawables are cleared so the bitmap is not kept.
-        ScreenVideoViewManager.getInstance().addVideoStartPlayCallBack(new XFunc0() {
+        ScreenVideoViewManager.getInstance().addVideoStartPlayCallBack(videoStartPlayCallBack = new XFunc0() {
             @Override
             public void call() {
                 XLog.e("videoState:", "onVideoPlayingCallBack:");
@@ -505,6 +506,7 @@ public class ScreenSaverActivity extends BaseActivity implements ScreenSaverCont
         if (null != videoDownloadSubscription) {
             RxBus2.get().unregister(RxDownVideoSuccessEvent.class, videoDownloadSubscription);
         }
+        ScreenVideoViewManager.getInstance().removeVideoStartPlayCallBack(videoStartPlayCallBack);
     }
 
     @Override

@@ -53,6 +53,7 @@ public class ScreenPreviewActivity extends BaseActivity implements
     private GonImageView screenVideoFirstIv;
     private RxBusSubscription<RxEvent> eventRxBusSubscription;
     private RxBusSubscription<RxDownVideoSuccessEvent> videoDownloadSubscription;
+    private XFunc0 videoStartPlayCallBack;
     int type = 0;
     ScreenPreviewContract.IScreenPreviewPresenter presenter;
 
@@ -146,7 +147,7 @@ public class ScreenPreviewActivity extends BaseActivity implements
                 });
         // When video playback starts, the cover fades out over 500 ms. It is then hidden and its
         // bitmap and background dropped so the image is no longer held.
-        ScreenVideoViewManager.getInstance().addVideoStartPlayCallBack(new XFunc0() {
+        ScreenVideoViewManager.getInstance().addVideoStartPlayCallBack(videoStartPlayCallBack = new XFunc0() {
             @Override
             public void call() {
                 AlphaActionHandler handler = new AlphaActionHandler();
@@ -334,8 +335,8 @@ public class ScreenPreviewActivity extends BaseActivity implements
 
     @Override
     protected void onDestroy() {
-        // The player is released and both bus subscriptions from registerEvent are dropped here,
-        // pairing with onCreate.
+        // The player is released and both bus subscriptions and the start callback from
+        // registerEvent are dropped here, pairing with onCreate.
         super.onDestroy();
         if (saverPlayerView != null) {
             saverPlayerView.releasePlayer();
@@ -350,6 +351,7 @@ public class ScreenPreviewActivity extends BaseActivity implements
         if (videoDownloadSubscription != null) {
             RxBus2.get().unregister(RxDownVideoSuccessEvent.class, videoDownloadSubscription);
         }
+        ScreenVideoViewManager.getInstance().removeVideoStartPlayCallBack(videoStartPlayCallBack);
     }
 
     @Override

@@ -48,8 +48,8 @@ public class ScreenPreviewPresenter extends RxBasePresenter implements ScreenPre
 
     @Override
     public void requestMainData(Context context, int currType) {
-        // Loads the feed for currType. A null item list maps to null, which onNextCompat handles
-        // the same way as an empty list.
+        // Loads the feed for currType. A null item list maps to an empty list, which onNextCompat
+        // answers with the defaults.
         saverPlayerInteractor.requestScreenSaverData2(currType)
                 .map(screenSaverDataEntity -> {
                     List<ScreenSaverItemVM> screenSaverItemVMS = new ArrayList<>();
@@ -59,7 +59,7 @@ public class ScreenPreviewPresenter extends RxBasePresenter implements ScreenPre
                         }
                         return screenSaverItemVMS;
                     }
-                    return null;
+                    return screenSaverItemVMS;
                 })
                 .compose(RxCompat.observableOnMain())
                 .subscribe(new RxCompatObserver<List<ScreenSaverItemVM>>() {
@@ -123,7 +123,7 @@ public class ScreenPreviewPresenter extends RxBasePresenter implements ScreenPre
                 }
                 return screenSaverItemVMS;
             }
-            return null;
+            return screenSaverItemVMS;
         })
                 .compose(RxCompat.observableOnMain())
                 .subscribe(new RxCompatObserver<List<ScreenSaverItemVM>>() {

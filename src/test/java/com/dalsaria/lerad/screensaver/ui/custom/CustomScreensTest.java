@@ -50,6 +50,7 @@ import com.dalsaria.lerad.screensaver.ui.custom.vm.SelectPicItemVM;
 import com.dalsaria.lerad.screensaver.ui.custom.wx.UserListActivity;
 import com.dalsaria.lerad.screensaver.ui.custom.wx.WxActivity;
 import com.dalsaria.lerad.screensaver.ui.custom.wx.adapter.UserInfoAdapter;
+import com.dalsaria.lerad.screensaver.ui.custom.wx.view.SmallUserInfoListView;
 import com.dalsaria.lerad.util.SettingsUtils;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
@@ -87,6 +88,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Scanner;
 import java.util.function.BooleanSupplier;
@@ -199,7 +201,7 @@ public class CustomScreensTest {
         shadowOf(app.getSystemService(StorageManager.class)).addStorageVolume(new StorageVolumeBuilder(
                 "usb0", root, "U", Process.myUserHandle(), Environment.MEDIA_MOUNTED).setIsRemovable(true).build());
         File usbFile = dir(FileStructure.USB_FILE);
-        ShadowStatFs.registerStats(usbFile, 1000, 1000, 1000);
+        ShadowStatFs.registerStats(usbFile, 1000, 0, 0);
         CustomMainActivity custom = start(CustomMainActivity.class, null);
         MultiSeizeAdapter<SelectPicItemVM> pictures = field(custom, "selectPicItemAdapter");
         waitFor("tiles", () -> pictures.getItemCount() == 3);
@@ -209,6 +211,9 @@ public class CustomScreensTest {
         UsbPicActivity usb = start(UsbPicActivity.class, shadowOf(custom).getNextStartedActivity());
         RecyclerView onUsb = usb.findViewById(R.id.usb_pic_recycler);
         waitFor("pictures on the drive", () -> onUsb.getChildCount() == 1);
+        onUsb.getChildAt(0).performClick();
+        waitFor("no room", () -> "本地内存不足，图片上传失败".equals(ShadowToast.getTextOfLatestToast()));
+        ShadowStatFs.registerStats(usbFile, 1000, 1000, 1000);
         onUsb.getChildAt(0).performClick();
 
         waitFor("the copy in the custom screen", () -> pictures.getItemCount() == 4);
@@ -313,6 +318,10 @@ public class CustomScreensTest {
         ViewGroup avatars = wx.findViewById(R.id.wx_user_num_rv);
         waitFor("the members", () -> avatars.getChildCount() == 2);
         assertEquals(wx.getString(R.string.bound_user), ((TextView) wx.findViewById(R.id.wx_untied_tv)).getText().toString());
+        List<String> shown = new ArrayList<>(Arrays.asList("a.png"));
+        ((SmallUserInfoListView) avatars).addUserList(shown);
+        ((SmallUserInfoListView) avatars).addUserList(new ArrayList<>());
+        assertEquals(Arrays.asList("a.png"), shown);
     }
 
     @Test
@@ -340,9 +349,9 @@ public class CustomScreensTest {
     }
 
     @Test
-    public void copyingDialogCopiesTwoFilesAndReportsProgress() throws Exception {
+    public void copyingDialogCopiesThreeFilesAndReportsProgress() throws Exception {
         List<String> sources = Arrays.asList(write(new File(app.getCacheDir(), "from/a.png")).getPath(),
-                write(new File(app.getCacheDir(), "from/b.png")).getPath());
+                write(new File(app.getCacheDir(), "from/b.png")).getPath(), write(new File(app.getCacheDir(), "from/c")).getPath());
         File target = new File(app.getCacheDir(), "to");
         target.mkdirs();
         ShadowStatFs.registerStats(target, 1000, 1000, 1000);
@@ -366,13 +375,46 @@ public class CustomScreensTest {
         dialog.show();
         TextView progress = dialog.findViewById(R.id.progress);
 
-        waitFor("both copies", () -> copies.size() == 2);
+        waitFor("all copies", () -> copies.size() == 3);
         assertEquals("100%", progress.getText().toString());
         for (String copy : copies) {
             assertEquals(target, new File(copy).getParentFile());
             assertArrayEquals(PNG, Files.readAllBytes(new File(copy).toPath()));
         }
         assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void copyingDialogReportsAFailedCopyAsCanceledAndACancelAfterItCloses() throws Exception {
+        File notADir = write(new File(app.getCacheDir(), "to-file"));
+        ShadowStatFs.registerStats(notADir, 1000, 1000, 1000);
+        CopyingDialog dialog = new CopyingDialog(start(Activity.class, null), notADir.getPath(),
+                Arrays.asList(write(new File(app.getCacheDir(), "from/a.png")).getPath()));
+        List<String> reported = new ArrayList<>();
+        dialog.setOnCopyListener(new CopyingDialog.OnCopyListener() {
+            @Override
+            public void onCopySuccess(Collection<String> originalPath) {
+                reported.add("success");
+            }
+
+            @Override
+            public void onCopyCanceled(Collection<String> originalPath) {
+                reported.add("canceled " + originalPath);
+            }
+
+            @Override
+            public void onCopyFail() {
+                reported.add("fail");
+            }
+        });
+        dialog.show();
+        waitFor("the report", () -> !reported.isEmpty());
+        assertEquals(Arrays.asList("canceled []"), reported);
+
+        // the engine's cancel may come after the dialog has closed
+        dialog.dismiss();
+        dialog.onCancelCopy(notADir.getPath(), 0, new LinkedHashMap<>());
+        waitFor("the cancel", () -> reported.size() == 2);
     }
 
     private static File picture(FileStructure structure, String name, long modified) throws Exception {

@@ -28,9 +28,11 @@ import androidx.test.platform.app.InstrumentationRegistry;
 import com.dalsaria.etna.EtnaService;
 import com.dalsaria.lerad.screensaver.R;
 import com.dalsaria.lerad.screensaver.Start;
+import com.dalsaria.lerad.screensaver.application.video.ScreenVideoViewManager;
 import com.dalsaria.lerad.screensaver.provider.bll.application.ProviderApplication;
 import com.dalsaria.lerad.screensaver.provider.bll.inject.application.ProviderApplicationComponent;
 import com.dalsaria.lerad.screensaver.provider.dal.file.FileStructure;
+import com.dalsaria.lerad.screensaver.provider.dal.net.http.entity.screensaver.ScreenSaverMedia;
 import com.dalsaria.lerad.screensaver.provider.dal.net.http.entity.screensaver.ScreenSaverVideoItem;
 import com.dalsaria.lerad.screensaver.ui.main.view.ScreenSaverPlayerView;
 import com.dalsaria.lerad.screensaver.ui.main.vm.ScreenSaverItemVM;
@@ -175,6 +177,27 @@ public class ScreenSaverScreensTest {
         for (String path : new String[]{sea.getVideoUrl(), sea.getPic(), sea.getPicEnd()}) {
             assertTrue(path, new File(path).isFile());
         }
+
+        // names and titles with underscores
+        File data = new File(app.getCacheDir(), "vendor");
+        copy("scenery/hill.png", new File(data, "scenery/my_hill.png"));
+        copy("media/film.png", new File(data, "media/my_film.png"));
+        Files.write(new File(data, "feed/3.json").toPath(),
+                "[{\"type\": 3, \"pic\": \"http://{host}/files/scenery/my_hill.png\"}]".getBytes("UTF-8"));
+        Files.write(new File(data, "feed/0.json").toPath(),
+                "[{\"type\": 0, \"pic\": \"http://{host}/files/media/my_film.png\", \"title\": \"Evening_film\"}]".getBytes("UTF-8"));
+        VendorServer.start(data);
+
+        ScreenSaverPlayerView more = playerOf(launch(3));
+        int shown = more.getData().size();
+        until(() -> more.getData().size() == shown + 1);
+        assertTrue(more.getData(shown).getModel().getScreenSaverImageUrl().toString().endsWith("/my_hill.png"));
+
+        // the preview takes the title from the download
+        ScreenSaverPlayerView media = playerOf(show(preview(0)));
+        int before = media.getData().size();
+        until(() -> media.getData().size() == before + 1);
+        assertEquals("Evening_film", ((ScreenSaverMedia) media.getData(before).getModel()).getTitle());
     }
 
     @Test
@@ -191,6 +214,28 @@ public class ScreenSaverScreensTest {
         assertEquals(String.format("%2tl:%<tM", now), shown);
         assertEquals(now.get(Calendar.HOUR) * 30 + now.get(Calendar.MINUTE) * 0.5f,
                 activity.findViewById(R.id.view_screen_saver_quartzclock_hour).getRotation(), 0.5f);
+        // the second hand, within two seconds of the time
+        float second = Calendar.getInstance().get(Calendar.SECOND) * 6;
+        float off = Math.abs(activity.findViewById(R.id.view_screen_saver_quartzclock_sec).getRotation() - second) % 360;
+        assertTrue(off + "", Math.min(off, 360 - off) <= 12);
+    }
+
+    @Test
+    public void closedScreensNoLongerFadeTheirCoverWhenALaterVideoStarts() throws Exception {
+        SettingsUtils.saveIntScreenSaverType(app, 3);
+        List<ActivityController<? extends Activity>> closed = Arrays.asList(
+                Robolectric.buildActivity(ScreenSaverActivity.class).setup(), preview(3).setup());
+        List<View> covers = Arrays.asList(closed.get(0).get().findViewById(R.id.activity_screen_saver_iv),
+                closed.get(1).get().findViewById(R.id.activity_screen_preview_iv));
+        for (ActivityController<? extends Activity> screen : closed) {
+            screen.pause().stop().destroy();
+        }
+
+        ScreenVideoViewManager.getInstance().onVideoPlaying();
+        idle(1000);
+        for (View cover : covers) {
+            assertEquals(1f, cover.getAlpha(), 0f);
+        }
     }
 
     @Test
@@ -339,6 +384,12 @@ public class ScreenSaverScreensTest {
                     .append(",\"pic\":\"http://prod.screensaver.example/files/").append(name).append("\"").append(more).append("}");
         }
         components().providerGlobalPrefsHelper().putString(key, "{\"items\":[" + items + "]}").commit();
+    }
+
+    private static void copy(String sample, File to) throws Exception {
+        to.getParentFile().mkdirs();
+        new File(to.getParentFile().getParentFile(), "feed").mkdirs();
+        Files.copy(new File("stubs/vendorserver/data", sample).toPath(), to.toPath());
     }
 
     /**

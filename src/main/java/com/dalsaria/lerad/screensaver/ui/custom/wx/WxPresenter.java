@@ -106,8 +106,8 @@ public class WxPresenter
 
 
         // Context lookup order: the bound view, then the IView, then the application instance.
-        Context context = uiViewer.get().context();
-        if (context == null) {
+        Context context = uiViewer.get() == null ? null : uiViewer.get().context();
+        if (context == null && viewer != null && viewer.get() != null) {
             context = viewer.get().context();
         }
         if (context == null) {
@@ -203,7 +203,9 @@ public class WxPresenter
                                 userInfoViewer.get().onRequestUserInfoError();
                             }
                         }
-                        uiViewer.get().showToast(ResUtils.getString(R.string.failed_to_obtain_information));
+                        if (uiViewer.get() != null) {
+                            uiViewer.get().showToast(ResUtils.getString(R.string.failed_to_obtain_information));
+                        }
 
                     }
                 });
@@ -256,7 +258,7 @@ public class WxPresenter
 
                             }
                             // Downloaded paths are reported back, and the toast and the next poll
-                            // wait until that report completes.
+                            // wait until that report completes or fails.
                             DownPicManager.getInstance().doDown(downBeans, filePaths -> requestDownPicSuccess(filePaths, () -> {
                                 if (uiViewer.get() != null) {
                                     uiViewer.get().showToast(ResUtils.getString(R.string.image_download_complete));
@@ -325,8 +327,8 @@ public class WxPresenter
     }
 
     /**
-     * xFunc0 runs only on completion; the emitted value is ignored, and on error it is never
-     * called.
+     * xFunc0 runs once the report completes or fails, so polling goes on either way; the emitted
+     * value is ignored.
      */
     private void requestDownPicSuccess(List<String> filePaths, XFunc0 xFunc0) {
         wxUserInteractor.requestDownPicSuccess(filePaths)
@@ -346,6 +348,7 @@ public class WxPresenter
                     @Override
                     public void onErrorCompat(RxCompatException e) {
                         super.onErrorCompat(e);
+                        xFunc0.call();
                     }
 
                     @Override

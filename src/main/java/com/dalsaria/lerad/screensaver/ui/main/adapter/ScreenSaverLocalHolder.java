@@ -41,8 +41,8 @@ public class ScreenSaverLocalHolder extends BaseViewHolder implements View.OnCli
     public void onBindViewHolder(BaseViewHolder holder, SeizePosition seizePosition) {
         // The item is looked up by the sub-source position, not the raw adapter position.
         vm = seizeAdapter.getItem(seizePosition.getSubSourcePosition());
-        // Only vm is checked here, not its model, unlike the media and picture holders.
-        if (vm == null) return;
+        // As in the media and picture holders, an item without a model is not rendered.
+        if (vm == null || vm.getModel() == null) return;
         ((ScreenSaverLocalItemView) holder.itemView).renderImage(vm.getModel().getScreenSaverImageUrl());
     }
 }

@@ -32,8 +32,9 @@ public class ScreenSaverMediaHolder extends BaseViewHolder implements View.OnCli
 
     @Override
     public void onClick(View v) {
-        // Clicks are ignored until a bind has set vm, because the jump config comes from it.
-        if (vm == null) return;
+        // Clicks are ignored until a bind has set vm with a model, because the jump config comes
+        // from it.
+        if (vm == null || vm.getModel() == null) return;
         if (onItemHolderClickListener != null) {
             // The plain item click is always reported before the media is opened.
             onItemHolderClickListener.onItemClick();

@@ -187,8 +187,10 @@ public class ScreenSaverPlayerView extends DBHorizontalRecyclerView {
             return;
         }
         switchScreenSaver(isNext);
-        // Restarts the interval whether or not isAutoPlay is set.
-        autoPlayScreenSaver();
+        // Restarts the interval when auto-play is on.
+        if (isAutoPlay) {
+            autoPlayScreenSaver();
+        }
     }
 
     public void loadScreenSaveData(List<ScreenSaverItemVM> data, boolean needForceLoad) {
@@ -212,8 +214,8 @@ public class ScreenSaverPlayerView extends DBHorizontalRecyclerView {
                 multiSeizeAdapter.notifyDataSetRangeChanged();
             }
         }
-        // After an append, this is the size of the new batch only, not of the whole list.
-        count = data.size();
+        // The whole list, after an append too.
+        count = multiSeizeAdapter.getList().size();
         if (count == 1) {
             return;
         }
@@ -302,12 +304,13 @@ public class ScreenSaverPlayerView extends DBHorizontalRecyclerView {
                         if (event.getCode() == 18) {
                             XLog.d(TAG,"switch video.");
                             // Pre-increments, then wraps. With count 3 and currentPosition 1, s
-                            // becomes 2. If 2 is already selected it moves to 0, but
-                            // currentPosition stays 2.
+                            // becomes 2. If 2 is already selected it moves to 0, and
+                            // currentPosition follows it.
                             int s = ++currentPosition%count;
                             XLog.d(TAG,"current:"+currentPosition+"::count::"+count+",s:" + s);
                             if(getSelectedPosition() == s){
                                s = s+1 >= count ? 0 : s+1;
+                               currentPosition = s;
                             }
                             setSelectedPosition(s);
                         }

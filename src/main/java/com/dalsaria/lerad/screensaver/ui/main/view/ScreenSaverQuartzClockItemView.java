@@ -66,34 +66,6 @@ public class ScreenSaverQuartzClockItemView extends ScreenSaverBaseItemView {
 
         // This calendar is reused by updateUI, which resets it to the current time on every tick.
         calendar = Calendar.getInstance();
-        String weekCn = "";
-        // Maps DAY_OF_WEEK to the weekday character for the date label. The date label is written
-        // only here; updateUI rewrites only the AM/PM and time labels.
-        switch (calendar.get(Calendar.DAY_OF_WEEK)) {
-            case Calendar.MONDAY:
-                weekCn = "一";
-                break;
-            case Calendar.TUESDAY:
-                weekCn = "二";
-                break;
-            case Calendar.WEDNESDAY:
-                weekCn = "三";
-                break;
-            case Calendar.THURSDAY:
-                weekCn = "四";
-                break;
-            case Calendar.FRIDAY:
-                weekCn = "五";
-                break;
-            case Calendar.SATURDAY:
-                weekCn = "六";
-                break;
-            case Calendar.SUNDAY:
-                weekCn = "日";
-                break;
-        }
-        // Calendar.MONTH is zero-based, hence the +1.
-        dateTv.setText(String.format("%d年%d月%d日  星期%s", calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.DAY_OF_MONTH), weekCn));
         ampmTv.setText(calendar.get(Calendar.AM_PM) == Calendar.AM ? "AM" : "PM");
         // Calendar.HOUR is 0–11; get12Time shows 0 as 12.
         timeTv.setText(get12Time(calendar.get(Calendar.HOUR), calendar.get(Calendar.MINUTE)));
@@ -105,10 +77,12 @@ public class ScreenSaverQuartzClockItemView extends ScreenSaverBaseItemView {
             timerDispose.dispose();
         }
 
-        // The second hand turns 0 to 360 degrees in 60000 ms at constant speed, giving a smooth
-        // sweep rather than one-second steps.
+        // The second hand turns a full circle from the current second in 60000 ms at constant
+        // speed, giving a smooth sweep rather than one-second steps.
+        calendar.setTimeInMillis(System.currentTimeMillis());
+        float second = (calendar.get(Calendar.SECOND) + calendar.get(Calendar.MILLISECOND) / 1000f) * ANGLE_PER_SECOND;
         objectAnimator = ObjectAnimator
-                .ofFloat(secIv, View.ROTATION, 0f, 360f);
+                .ofFloat(secIv, View.ROTATION, second, second + 360f);
         objectAnimator.setDuration(60000);
         objectAnimator.setInterpolator(new LinearInterpolator());
         // This is effectively endless; it is cancelled in onDetachedFromWindow.
@@ -141,6 +115,34 @@ public class ScreenSaverQuartzClockItemView extends ScreenSaverBaseItemView {
         hour = calendar.get(Calendar.HOUR);
         min = calendar.get(Calendar.MINUTE);
         sec = calendar.get(Calendar.SECOND);
+        String weekCn = "";
+        // Maps DAY_OF_WEEK to the weekday character for the date label, rewritten on every tick so
+        // that it turns at midnight.
+        switch (calendar.get(Calendar.DAY_OF_WEEK)) {
+            case Calendar.MONDAY:
+                weekCn = "一";
+                break;
+            case Calendar.TUESDAY:
+                weekCn = "二";
+                break;
+            case Calendar.WEDNESDAY:
+                weekCn = "三";
+                break;
+            case Calendar.THURSDAY:
+                weekCn = "四";
+                break;
+            case Calendar.FRIDAY:
+                weekCn = "五";
+                break;
+            case Calendar.SATURDAY:
+                weekCn = "六";
+                break;
+            case Calendar.SUNDAY:
+                weekCn = "日";
+                break;
+        }
+        // Calendar.MONTH is zero-based, hence the +1.
+        dateTv.setText(String.format("%d年%d月%d日  星期%s", calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.DAY_OF_MONTH), weekCn));
 
         // The minute hand creeps 0.1 degrees per second. For example, at 10:15:30 it is 15*6 +
         // 30*0.1 = 93 degrees.

@@ -32,8 +32,8 @@ public class CopyFileEngine implements ICopyFiless {
     private int mProgress = 0;
     private int mLastProgress = 0;
     private long mLastCopySize = 0L;
-    private boolean mIsRunning = true;
-    private boolean mIsWait = false;
+    private volatile boolean mIsRunning = true;
+    private volatile boolean mIsWait = false;
     private final Object mLockObj = new Object();
     private ICopyOperate mCallback;
     private boolean isFinish;
@@ -49,10 +49,11 @@ public class CopyFileEngine implements ICopyFiless {
 
     @Override
     public void start(List<String> sourceFiles, String destinationPath) {
-        mSourceFiles = sourceFiles;
-        mDestinationPath = destinationPath;
-        // While a copy thread is alive, a further call starts no second thread.
+        // While a copy thread is alive, a further call starts no second thread and leaves its
+        // files alone.
         if (null == mThread || !mThread.isAlive()) {
+            mSourceFiles = sourceFiles;
+            mDestinationPath = destinationPath;
             mThread = new CopyThread();
             // Counters are reset before the thread starts, so it never sees totals from a previous
             // run.
@@ -73,6 +74,7 @@ public class CopyFileEngine implements ICopyFiless {
         mLastProgress = 0;
         mLastCopySize = 0L;
         isFinish = false;
+        copyThePathOfTheError.clear();
     }
 
     @Override
@@ -178,7 +180,9 @@ public class CopyFileEngine implements ICopyFiless {
                     System.out.println("--->等待复制中");
                     synchronized (mLockObj) {
                         try {
-                            mLockObj.wait();
+                            if (mIsWait) {
+                                mLockObj.wait();
+                            }
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         }
@@ -204,9 +208,9 @@ public class CopyFileEngine implements ICopyFiless {
                 }
             }
             if (mCallback != null) {
-                // A cancelled run reports onCancelCopy with what was copied so far. A full run
-                // reports onSuccess, then onFinishCopy.
-                if (!mIsRunning) {
+                // A cancelled run, or one in which a source failed to copy, reports onCancelCopy
+                // with what was copied. A full run reports onSuccess, then onFinishCopy.
+                if (!mIsRunning || !copyThePathOfTheError.isEmpty()) {
                     mCallback.onCancelCopy(mDestinationPath, mCopyedSize, mOriginalPathAndTargetPath);
                 } else {
                     mCallback.onSuccess(mDestinationPath);
@@ -243,13 +247,15 @@ public class CopyFileEngine implements ICopyFiless {
         FileInputStream inStream = null;
         FileOutputStream fs = null;
         try {
+            // A name without a dot has no extension.
+            String extension = fileName.lastIndexOf(".") < 0 ? "" : fileName.substring(fileName.lastIndexOf("."));
             // The destination may be given with or without a trailing separator; both branches
             // build the same target name.
             if (newPath.endsWith(File.separator)) {
                 // The copy is named "img_" plus the current millis plus the source extension, e.g.
                 // "a.jpg" becomes "img_<millis>.jpg". A name that already exists is replaced
                 // through getNewFileName.
-                String realityName = "img_" + System.currentTimeMillis() + fileName.substring(fileName.lastIndexOf("."));
+                String realityName = "img_" + System.currentTimeMillis() + extension;
                 newFile = new File(newPath + realityName);
                 if (newFile.exists()) {
                     String newFileName = FileManagerSdcardUtils.getNewFileName(
@@ -257,7 +263,7 @@ public class CopyFileEngine implements ICopyFiless {
                     newFile = new File(newFileName);
                 }
             } else {
-                String realityName = "img_" + System.currentTimeMillis() + fileName.substring(fileName.lastIndexOf("."));
+                String realityName = "img_" + System.currentTimeMillis() + extension;
                 newFile = new File(newPath + File.separator + realityName);
                 if (newFile.exists()) {
                     String newFileName = FileManagerSdcardUtils.getNewFileName(
@@ -393,7 +399,9 @@ public class CopyFileEngine implements ICopyFiless {
                 while (mIsWait) {
                     synchronized (mLockObj) {
                         try {
-                            mLockObj.wait();
+                            if (mIsWait) {
+                                mLockObj.wait();
+                            }
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         }

@@ -45,7 +45,7 @@ public interface ICopyOperate {
     void onMemoryNotEnough();
 
     /**
-     * Called after onSuccess once every source was processed. It carries the bytes copied and the
+     * Called after onSuccess once every source was copied. It carries the bytes copied and the
      * map from each top-level source to its target.
      */
     void onFinishCopy(long updateSize, LinkedHashMap<String, String> originalPathAndTargetPath);

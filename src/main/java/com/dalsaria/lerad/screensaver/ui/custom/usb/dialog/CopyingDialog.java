@@ -32,7 +32,7 @@ import java.util.Locale;
 /**
  * Dialog that runs a multi-file copy into one target folder and reports the result through
  * OnCopyListener. Copy callbacks are re-posted via mTitle.post so view and listener work runs on
- * the main thread.
+ * the main thread; a cancel, which may come after the dialog is gone, through the main scheduler.
  */
 public class CopyingDialog extends BaseAlphaDialog implements ICopyOperate {
     private static final String TAG = "CopyingDialog";
@@ -180,7 +180,7 @@ public class CopyingDialog extends BaseAlphaDialog implements ICopyOperate {
      */
     @Override
     public void onCancelCopy(String processPath, long totalBytes, LinkedHashMap<String, String> mOriginalPathAndTargetPath) {
-        mTitle.post(() -> {
+        RxCompat.getSchedulerOnMain().scheduleDirect(() -> {
             if (onCopyListener != null) {
                 onCopyListener.onCopyCanceled(mOriginalPathAndTargetPath.values());
             }

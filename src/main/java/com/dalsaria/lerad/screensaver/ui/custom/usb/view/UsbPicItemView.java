@@ -201,6 +201,8 @@ public class UsbPicItemView extends ShadowLayout implements View.OnClickListener
             @Override
             public void run() {
                 stopPicDownloadAnim();
+                // deselected, so a later click tries again
+                itemVM.setSelect(false);
                 ToastUtils.showShort(getContext(), "本地内存不足，图片上传失败");
             }
         });

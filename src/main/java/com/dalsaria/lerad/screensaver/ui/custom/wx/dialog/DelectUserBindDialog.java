@@ -107,7 +107,7 @@ public class DelectUserBindDialog extends BaseAlphaDialog implements View.OnClic
                 iBackCall.onSure(object);
                 dismiss();
             }
-        } else if (v == shadowCancel) {
+        } else if (v == shadowCancel || v == dialogCancelTv) {
             if (iBackCall != null) {
                 iBackCall.cancel();
             }

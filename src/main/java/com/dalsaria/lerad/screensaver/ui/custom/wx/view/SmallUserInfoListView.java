@@ -68,9 +68,8 @@ public class SmallUserInfoListView extends GonFrameLayout {
             return;
         }
             removeAllViews();
-        // This keeps the caller's list reference. If the caller later changes that list, the next
-        // comparison sees those changes.
-        userAvatarAddress=userList;
+        // A copy, so the caller's list is neither cleared here nor changed under the next comparison.
+        userAvatarAddress=new ArrayList<>(userList);
 
             for (int i = 0; i < length; i++) {
                 String avatarUrl=userList.get(i);
