@@ -182,6 +182,7 @@ public class ScreenSaverScreensTest {
         File data = new File(app.getCacheDir(), "vendor");
         copy("scenery/hill.png", new File(data, "scenery/my_hill.png"));
         copy("media/film.png", new File(data, "media/my_film.png"));
+        new File(data, "feed").mkdirs();
         Files.write(new File(data, "feed/3.json").toPath(),
                 "[{\"type\": 3, \"pic\": \"http://{host}/files/scenery/my_hill.png\"}]".getBytes("UTF-8"));
         Files.write(new File(data, "feed/0.json").toPath(),
@@ -388,7 +389,6 @@ public class ScreenSaverScreensTest {
 
     private static void copy(String sample, File to) throws Exception {
         to.getParentFile().mkdirs();
-        new File(to.getParentFile().getParentFile(), "feed").mkdirs();
         Files.copy(new File("stubs/vendorserver/data", sample).toPath(), to.toPath());
     }
 
