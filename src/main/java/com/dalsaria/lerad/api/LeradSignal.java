@@ -848,20 +848,18 @@ public final class LeradSignal {
         // The input is the starting result, so any value not listed in the switch comes back
         // unchanged. For example, 3 returns 3, -100 returns -100 and 22 returns 22.
         int commandType = voiceCommandJsonType;
-        // The cases use plain literals instead of SIGNALTYPE constants. Renumbering SIGNALTYPE
-        // does not update this mapping, so any such change must be made here too.
         switch (voiceCommandJsonType){
             // An input of 0 (TYPE_VOICE_SPC) returns 4 (TYPE_T_SPC).
-            case 0:
-                commandType = 4;
+            case SIGNALTYPE.TYPE_VOICE_SPC:
+                commandType = SIGNALTYPE.TYPE_T_SPC;
                 break;
             // An input of 9 (TYPE_VOICE_ROKID) returns 11 (TYPE_T_ROKID).
-            case 9:
-                commandType = 11;
+            case SIGNALTYPE.TYPE_VOICE_ROKID:
+                commandType = SIGNALTYPE.TYPE_T_ROKID;
                 break;
             // An input of 10 (TYPE_VOICE_JINGYU) returns 12 (TYPE_T_JINGYU).
-            case 10:
-                commandType = 12;
+            case SIGNALTYPE.TYPE_VOICE_JINGYU:
+                commandType = SIGNALTYPE.TYPE_T_JINGYU;
                 break;
             // The empty default leaves commandType equal to the input. None of 4, 11 or 12 is a
             // case, so applying the method twice gives the same result as once: translating 0

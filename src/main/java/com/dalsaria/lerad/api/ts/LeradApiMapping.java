@@ -2,6 +2,7 @@ package com.dalsaria.lerad.api.ts;
 
 import android.support.annotation.Nullable;
 
+import com.dalsaria.lerad.api.LeradSignal;
 import com.dalsaria.lerad.entity.settings.SettingsEvent;
 import com.dalsaria.lerad.entity.settings.SettingsSingleValue;
 import com.dalsaria.lerad.gson.GsonHelper;
@@ -43,7 +44,7 @@ public class LeradApiMapping {
      */
     public static String getApiSkillName(@LeradAbilityApi.FromApi int apiType, int apiSkill, @Nullable String skillInfo) {
         switch (apiType) {
-            case 2:
+            case LeradSignal.SIGNALTYPE.TYPE_FRAMEWORK:
                 initFrameWorkTranslate();
                 initFrameWorkDeepTranslate();
                 return getFrameworkSkillNameInner(apiSkill, skillInfo);
@@ -71,9 +72,9 @@ public class LeradApiMapping {
      */
     private static String getFrameworkSkillNameInner(int apiSkill, String skillInfo) {
         // brightness mode, projection mode and video settings are named by their setting value
-        if (skillInfo != null && (apiSkill == 3
-                || apiSkill == 5
-                || apiSkill == 8)) {
+        if (skillInfo != null && (apiSkill == LeradSignal.FRAMEWORK.DISPLAY.TYPE_DEVICE_BRIGHTNESS_MODE
+                || apiSkill == LeradSignal.FRAMEWORK.DISPLAY.TYPE_DEVICE_PROJECT_MODE
+                || apiSkill == LeradSignal.FRAMEWORK.DISPLAY.TYPE_DEVICE_VIDEO_CONFIG)) {
             // For skills 3, 5 and 8, skillInfo holds SettingsEvent JSON; without it they get their
             // generic name below. Other skills ignore skillInfo.
             SettingsSingleValue singleInfo = GsonHelper.getGson().fromJson(skillInfo, SettingsEvent.class).getSettingsValue();

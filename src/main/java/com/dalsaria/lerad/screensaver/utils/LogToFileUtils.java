@@ -116,16 +116,16 @@ public class LogToFileUtils {
             return;
         }
 
-        String tag2;
+        String fullTag;
         if (TextUtils.isEmpty(tag)) {
-            tag2 = LOG_PREFIX;
+            fullTag = LOG_PREFIX;
         } else {
-            tag2 = LOG_PREFIX + ":" + tag;
+            fullTag = LOG_PREFIX + ":" + tag;
         }
         // Prefixes the calling file, method and line, taken from the stack.
         StringBuilder sb = getClassMsg();
         sb.append(message);
-        Log.e(tag2, sb.toString());
+        Log.e(fullTag, sb.toString());
         // Every message that reaches logcat is also queued for writing to the log file.
         saveToSDCard(sb.toString(), LEVEL_E, SAVE_LOG_INTERVAL);
     }
@@ -143,15 +143,15 @@ public class LogToFileUtils {
             return;
         }
 
-        String tag2;
+        String fullTag;
         if (TextUtils.isEmpty(tag)) {
-            tag2 = LOG_PREFIX;
+            fullTag = LOG_PREFIX;
         } else {
-            tag2 = LOG_PREFIX + ":" + tag;
+            fullTag = LOG_PREFIX + ":" + tag;
         }
         StringBuilder sb = getClassMsg();
         sb.append(message);
-        Log.e(tag2, sb.toString(), throwable);
+        Log.e(fullTag, sb.toString(), throwable);
         saveToSDCard(sb.toString(), LEVEL_E, SAVE_LOG_INTERVAL);
     }
 
@@ -172,15 +172,15 @@ public class LogToFileUtils {
             return;
         }
 
-        String tag2;
+        String fullTag;
         if (TextUtils.isEmpty(tag)) {
-            tag2 = LOG_PREFIX;
+            fullTag = LOG_PREFIX;
         } else {
-            tag2 = LOG_PREFIX + ":" + tag;
+            fullTag = LOG_PREFIX + ":" + tag;
         }
         StringBuilder sb = getClassMsg();
         sb.append(message);
-        Log.w(tag2, sb.toString());
+        Log.w(fullTag, sb.toString());
         saveToSDCard(sb.toString(), LEVEL_W, SAVE_LOG_INTERVAL);
     }
 
@@ -202,15 +202,15 @@ public class LogToFileUtils {
             return;
         }
 
-        String tag2;
+        String fullTag;
         if (TextUtils.isEmpty(tag)) {
-            tag2 = LOG_PREFIX;
+            fullTag = LOG_PREFIX;
         } else {
-            tag2 = LOG_PREFIX + ":" + tag;
+            fullTag = LOG_PREFIX + ":" + tag;
         }
         StringBuilder sb = getClassMsg();
         sb.append(message);
-        Log.d(tag2, sb.toString());
+        Log.d(fullTag, sb.toString());
         saveToSDCard(sb.toString(), LEVEL_D, SAVE_LOG_INTERVAL);
     }
 
@@ -233,15 +233,15 @@ public class LogToFileUtils {
             return;
         }
 
-        String tag2;
+        String fullTag;
         if (TextUtils.isEmpty(tag)) {
-            tag2 = LOG_PREFIX;
+            fullTag = LOG_PREFIX;
         } else {
-            tag2 = LOG_PREFIX + ":" + tag;
+            fullTag = LOG_PREFIX + ":" + tag;
         }
         StringBuilder sb = getClassMsg();
         sb.append(message);
-        Log.i(tag2, sb.toString());
+        Log.i(fullTag, sb.toString());
         saveToSDCard(sb.toString(), LEVEL_I, SAVE_LOG_INTERVAL);
     }
 
@@ -262,15 +262,15 @@ public class LogToFileUtils {
             return;
         }
 
-        String tag2;
+        String fullTag;
         if (TextUtils.isEmpty(tag)) {
-            tag2 = LOG_PREFIX;
+            fullTag = LOG_PREFIX;
         } else {
-            tag2 = LOG_PREFIX + ":" + tag;
+            fullTag = LOG_PREFIX + ":" + tag;
         }
         StringBuilder sb = getClassMsg();
         sb.append(message);
-        Log.v(tag2, sb.toString());
+        Log.v(fullTag, sb.toString());
         saveToSDCard(sb.toString(), LEVEL_V, SAVE_LOG_INTERVAL);
     }
 
@@ -579,8 +579,7 @@ public class LogToFileUtils {
     private static String format(long time, String format) {
         // Locale.CHINESE keeps the 年/月/日 header pattern rendered the same on any device.
         SimpleDateFormat formatter = new SimpleDateFormat(format, Locale.CHINESE);
-        Date curDate = new Date(time);
-        return formatter.format(curDate);
+        return formatter.format(new Date(time));
     }
 
     private static String format(Date date, String format) {
@@ -591,8 +590,7 @@ public class LogToFileUtils {
     private static long getTime(String dateStr, String format) {
         DateFormat df = new SimpleDateFormat(format);
         try {
-            Date minDate = df.parse(dateStr);
-            return minDate.getTime();
+            return df.parse(dateStr).getTime();
         } catch (ParseException e) {
             e.printStackTrace();
         }

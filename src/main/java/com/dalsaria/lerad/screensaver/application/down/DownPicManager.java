@@ -140,9 +140,9 @@ public class DownPicManager {
 
     @Nullable
     private String getDownTaskId(BaseDownloadTask task) {
-        Object task1 = task.getTag();
-        if (task1 instanceof String) {
-            String tag = (String) task1;
+        Object tagObject = task.getTag();
+        if (tagObject instanceof String) {
+            String tag = (String) tagObject;
             if (tag.startsWith("wx_")) {
                 String[] strings = tag.split("_");
                 if (strings.length > 1) {

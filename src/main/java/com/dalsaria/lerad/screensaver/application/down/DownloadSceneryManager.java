@@ -54,12 +54,12 @@ public class DownloadSceneryManager {
             if (task.getListener() != listener) {
                 return;
             }
-            Object task1 = task.getTag();
-            if (task1 instanceof String) {
+            Object tagObject = task.getTag();
+            if (tagObject instanceof String) {
                 // Tags have the form "<kind>_<url part>[/<title>]". Only the first "_" is split
                 // on, so the URL part and the title keep their own underscores. Unknown kinds are
                 // ignored.
-                String[] strings = ((String) task1).split("_", 2);
+                String[] strings = ((String) tagObject).split("_", 2);
                 if (strings.length > 0) {
                     switch (strings[0]) {
                         case "scenery":

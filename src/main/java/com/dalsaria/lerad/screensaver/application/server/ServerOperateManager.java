@@ -19,8 +19,7 @@ public class ServerOperateManager {
 
 
     public static RxBusSubscription<RxFastFileEvent> listenFileUpload(final OnWebServerListener onWebServerListener) {
-        RxBusSubscription<RxFastFileEvent> subscription = null;
-        subscription = RxBus2.get().register(RxFastFileEvent.class);
+        RxBusSubscription<RxFastFileEvent> subscription = RxBus2.get().register(RxFastFileEvent.class);
         subscription.getProcessor().observeOn(AndroidSchedulers.mainThread()).subscribe(subscription.new RestrictedSubscriber<RxFastFileEvent>() {
             @Override
             public void onNextCompat(RxFastFileEvent rxFastFileEvent) {
@@ -28,10 +27,10 @@ public class ServerOperateManager {
                     return;
                 }
                 switch (rxFastFileEvent.getType()) {
-                    case 257:
+                    case RxFastFileEvent.TYPE_SERVER_START:
                         onWebServerListener.onStartServer(rxFastFileEvent.getIp(), rxFastFileEvent.getPort());
                         break;
-                    case 259:
+                    case RxFastFileEvent.TYPE_UPLOAD_SUCCESS:
                         onWebServerListener.successfulFileUpload(rxFastFileEvent.getPath());
                         break;
                     case 258:

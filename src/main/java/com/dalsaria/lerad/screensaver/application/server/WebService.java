@@ -191,7 +191,7 @@ public class WebService extends Service {
                     }
                     XLog.e("--webService--","totalSize:"+totalSize);
                     XLog.e("--webService--","fileSize:"+recievedFile.length());
-                    if(FileTypeUtils.getInstance().getFileType(recievedFile) == 2){
+                    if(FileTypeUtils.getInstance().getFileType(recievedFile) == FileTypeUtils.TYPE_IMAGE){
                         if (recievedFile.exists() && totalSize == recievedFile.length() && (fileAccessor.getDir(FileStructure.FAST_FILE).exists() || fileAccessor.getDir(FileStructure.FAST_FILE).mkdirs())){
                             File destDir = new File(fileAccessor.getDir(FileStructure.FAST_FILE), recievedFile.getName());
                             if(FileUtils.moveFile(recievedFile,destDir)){

@@ -223,12 +223,12 @@ public class VideoViewManager implements CVideoView.OnXVideoViewListener {
     public void onVideoCompleted() {
         // lastVideoCompleteTime starts at 0, so the first completion always passes. With accepted
         // calls at 1000 ms, a call at 1250 ms is dropped and one at 1301 ms runs.
-        long l = System.currentTimeMillis();
+        long now = System.currentTimeMillis();
         // 300ms 内重复的完成回调忽略
-        if (l - lastVideoCompleteTime <= 300) {
+        if (now - lastVideoCompleteTime <= 300) {
             return;
         }
-        lastVideoCompleteTime = l;
+        lastVideoCompleteTime = now;
         XLog.d("lhb", "onVideoCompleted = " + System.currentTimeMillis());
         for (XFunc0 xFunc0 : videoCompletedCallBack) {
             XLog.d("lhb", "videoCompletedCallBack = ");
