@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.annotation.TargetApi;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.os.Build;
 
 import com.dalsaria.lerad.screensaver.provider.bll.application.ProviderApplication;
 
@@ -54,9 +55,9 @@ public class PrefsHelper {
      * @return
      */
     public static int getModeCompat() {
-        // 4 is Context.MODE_MULTI_PROCESS, which makes getSharedPreferences reload the file when
+        // Context.MODE_MULTI_PROCESS makes getSharedPreferences reload the file when
         // another process has changed it.
-        return 4;
+        return Context.MODE_MULTI_PROCESS;
     }
 
     /**
@@ -172,7 +173,7 @@ public class PrefsHelper {
      * @param defaultValue
      * @return
      */
-    @TargetApi(11)
+    @TargetApi(Build.VERSION_CODES.HONEYCOMB)
     public Set<String> getStringSet(String key, Set<String> defaultValue) {
         // The returned set must not be modified; copy it before changing it.
         return prefs.getStringSet(key, defaultValue);
@@ -184,7 +185,7 @@ public class PrefsHelper {
      * @param key
      * @return
      */
-    @TargetApi(11)
+    @TargetApi(Build.VERSION_CODES.HONEYCOMB)
     public Set<String> getStringSet(String key) {
         // Returns null when the key is absent.
         return prefs.getStringSet(key, null);
@@ -261,7 +262,7 @@ public class PrefsHelper {
      * @param key
      * @param values
      */
-    @TargetApi(11)
+    @TargetApi(Build.VERSION_CODES.HONEYCOMB)
     public PrefsHelper putStringSet(String key, Set<String> values) {
         editor.putStringSet(key, values);
         return this;

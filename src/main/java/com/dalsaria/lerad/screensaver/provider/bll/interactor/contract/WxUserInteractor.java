@@ -12,18 +12,18 @@ public interface WxUserInteractor {
 
     String requestBindCode();
 
-    Observable<WxResponse> requestVerificationCode(String code, String phone);
+    Observable<WxResponse> requestVerificationCode(String code, String userId);
 
     void requestSaveWxData(WxResponse wxResponse);
 
-    Observable<TransmissionPicResponse.DataListBean> requestWxPic(String lastScanTime);
+    Observable<TransmissionPicResponse.DataListBean> requestWxPic(String code);
 
     /**
-     * Overloaded: one form takes a list of links, the other a single url; both emit a String.
+     * Overloaded: one form takes a list of picture ids, the other a single id; both emit a String.
      */
-    Observable<String> requestDownPicSuccess(List<String> urlLinks);
+    Observable<String> requestDownPicSuccess(List<String> ids);
 
-    Observable<String> requestDownPicSuccess(String url);
+    Observable<String> requestDownPicSuccess(String id);
 
-    Observable<Boolean> requestUnBinder(String code, String bizCode);
+    Observable<Boolean> requestUnBinder(String code, String userId);
 }

@@ -17,7 +17,9 @@ import com.dalsaria.lerad.screensaver.provider.dal.net.http.entity.screensaver.S
 import com.dalsaria.lerad.screensaver.provider.dal.net.http.entity.screensaver.ScreenSaverScenery;
 import com.dalsaria.lerad.screensaver.provider.dal.net.http.entity.screensaver.ScreenSaverVideoItem;
 import com.dalsaria.lerad.screensaver.provider.dal.net.http.response.ScreenSaverHttpResponse;
+import com.dalsaria.lerad.screensaver.provider.dal.net.http.webapi.WebApi;
 import com.dalsaria.lerad.screensaver.provider.dal.net.http.webapi.WebApiConstants;
+import com.dalsaria.lerad.screensaver.provider.dal.prefs.PrefsConstants;
 import com.dalsaria.lerad.screensaver.provider.dal.prefs.PrefsHelper;
 import com.dalsaria.lerad.screensaver.provider.dal.util.FileManagerSdcardUtils;
 import com.dalsaria.lerad.screensaver.provider.dal.util.FileTypeUtils;
@@ -111,7 +113,7 @@ public class ScreenSaverPlayerInteractorImpl extends BaseInteractor implements S
         // checkResponseDefault has passed it, so an error answer keeps the last feed.
         // getScreenSaverDataEntity later reads it back from prefs.
         return xRequestCreator
-                .createRequest(WebApiConstants.formatHttpWebApi("core/screensaver"))
+                .createRequest(WebApiConstants.formatHttpWebApi(WebApi.Main.SCREEN_SAVER_MAIN))
                 .addParameter("type", type)
                 .post()
                 .setTimeoutSeconds(3)
@@ -137,13 +139,13 @@ public class ScreenSaverPlayerInteractorImpl extends BaseInteractor implements S
      */
     private void saveScreenSaverJsonData(int type, ScreenSaverDataEntity data) {
         if (type == ScreenSaverFeedItemType.TYPE_PIC.getCode()) {
-            prefsHelper.putString("PREFS_SCREEN_SAVER_SCENERY", GsonHelper.getOriginalGson().toJson(data)).commit();
+            prefsHelper.putString(PrefsConstants.PREFS_SCREEN_SAVER_SCENERY, GsonHelper.getOriginalGson().toJson(data)).commit();
         } else if (type == ScreenSaverFeedItemType.TYPE_CAMERA_PICTURE.getCode()) {
-            prefsHelper.putString("PREFS_SCREEN_SAVER_CAMERA_PICTURE", GsonHelper.getOriginalGson().toJson(data)).commit();
+            prefsHelper.putString(PrefsConstants.PREFS_SCREEN_SAVER_CAMERA_PICTURE, GsonHelper.getOriginalGson().toJson(data)).commit();
         } else if (type == ScreenSaverFeedItemType.TYPE_MEDIA.getCode()) {
-            prefsHelper.putString("PREFS_SCREEN_SAVER_MEDIA", GsonHelper.getOriginalGson().toJson(data)).commit();
+            prefsHelper.putString(PrefsConstants.PREFS_SCREEN_SAVER_MEDIA, GsonHelper.getOriginalGson().toJson(data)).commit();
         } else if (type == ScreenSaverFeedItemType.TYPE_VIDEO.getCode()) {
-            prefsHelper.putString("PREFS_SCREEN_SAVER_VIDEO", GsonHelper.getOriginalGson().toJson(data)).commit();
+            prefsHelper.putString(PrefsConstants.PREFS_SCREEN_SAVER_VIDEO, GsonHelper.getOriginalGson().toJson(data)).commit();
         }
     }
 
@@ -153,7 +155,7 @@ public class ScreenSaverPlayerInteractorImpl extends BaseInteractor implements S
      */
     Observable<ScreenSaverDataEntity> providerDataFromNet(int type) {
         return xRequestCreator
-                .createRequest(WebApiConstants.formatHttpWebApi("core/screensaver"))
+                .createRequest(WebApiConstants.formatHttpWebApi(WebApi.Main.SCREEN_SAVER_MAIN))
                 .addParameter("type", type)
                 .post()
                 .setTimeoutSeconds(3)
@@ -176,19 +178,19 @@ public class ScreenSaverPlayerInteractorImpl extends BaseInteractor implements S
         switch (ScreenSaverFeedItemType.convert(type)) {
             case TYPE_PIC:
                 file = fileAccessor.getDir(FileStructure.SCENERY);
-                getStr = prefsHelper.getString("PREFS_SCREEN_SAVER_SCENERY");
+                getStr = prefsHelper.getString(PrefsConstants.PREFS_SCREEN_SAVER_SCENERY);
                 break;
             case TYPE_CAMERA_PICTURE:
                 file = fileAccessor.getDir(FileStructure.CAMERA_PICTURE);
-                getStr = prefsHelper.getString("PREFS_SCREEN_SAVER_CAMERA_PICTURE");
+                getStr = prefsHelper.getString(PrefsConstants.PREFS_SCREEN_SAVER_CAMERA_PICTURE);
                 break;
             case TYPE_MEDIA:
                 file = fileAccessor.getDir(FileStructure.MEDIA);
-                getStr = prefsHelper.getString("PREFS_SCREEN_SAVER_MEDIA");
+                getStr = prefsHelper.getString(PrefsConstants.PREFS_SCREEN_SAVER_MEDIA);
                 break;
             case TYPE_VIDEO:
                 file = fileAccessor.getDir(FileStructure.VIDEO);
-                getStr = prefsHelper.getString("PREFS_SCREEN_SAVER_VIDEO");
+                getStr = prefsHelper.getString(PrefsConstants.PREFS_SCREEN_SAVER_VIDEO);
                 break;
         }
         // Create the cache directory when missing, so the lookups below see an existing, possibly
@@ -248,10 +250,10 @@ public class ScreenSaverPlayerInteractorImpl extends BaseInteractor implements S
     private void getVideoCacheData(List<ScreenSaverFeedItem> items, File file, List<ScreenSaverFeedItem> mItems, List<String> checkFileNames) {
         for (ScreenSaverFeedItem item : mItems) {
             if (item instanceof ScreenSaverVideoItem) {
-                ScreenSaverVideoItem scenery = (ScreenSaverVideoItem) item;
-                String videoUrl = scenery.getVideoUrl();
-                String pic = scenery.getPic();
-                String pic_end = scenery.getPicEnd();
+                ScreenSaverVideoItem videoItem = (ScreenSaverVideoItem) item;
+                String videoUrl = videoItem.getVideoUrl();
+                String pic = videoItem.getPic();
+                String pic_end = videoItem.getPicEnd();
                 // All three names are kept even when the item is dropped, so parts that are
                 // already downloaded survive the cleanup.
                 checkFileNames.add(VideoFileUtil.getSubstringUrl(videoUrl));
@@ -262,10 +264,10 @@ public class ScreenSaverPlayerInteractorImpl extends BaseInteractor implements S
                 boolean isPicCached = VideoFileUtil.isFileCached(file, pic);
                 boolean isPicEndCached = VideoFileUtil.isFileCached(file, pic_end);
                 if (isVideoCached && isPicCached && isPicEndCached) {
-                    scenery.setPic(VideoFileUtil.getLocalFilePath(file, pic));
-                    scenery.setVideoUrl((VideoFileUtil.getLocalFilePath(file, videoUrl)));
-                    scenery.setPicEnd(VideoFileUtil.getLocalFilePath(file, pic_end));
-                    items.add(scenery);
+                    videoItem.setPic(VideoFileUtil.getLocalFilePath(file, pic));
+                    videoItem.setVideoUrl((VideoFileUtil.getLocalFilePath(file, videoUrl)));
+                    videoItem.setPicEnd(VideoFileUtil.getLocalFilePath(file, pic_end));
+                    items.add(videoItem);
                 }
 
             }
@@ -319,8 +321,7 @@ public class ScreenSaverPlayerInteractorImpl extends BaseInteractor implements S
         if (dir.exists() && dir.listFiles().length > 0) {
             File[] files = dir.listFiles();
             for (File keepFile : files) {
-                String fileName = keepFile.getName();
-                fileNames.add(fileName);
+                fileNames.add(keepFile.getName());
             }
         }
         // An empty keep list deletes nothing rather than clearing the whole directory.
@@ -328,8 +329,7 @@ public class ScreenSaverPlayerInteractorImpl extends BaseInteractor implements S
             for (int i = 0; i < fileNames.size(); i++) {
                 String fileName = fileNames.get(i);
                 if (!checkFileNames.contains(fileName)) {
-                    String path = VideoFileUtil.getLocalFileWithOriginPath(dir, fileName);
-                    FileManagerSdcardUtils.deleteFile(path);
+                    FileManagerSdcardUtils.deleteFile(VideoFileUtil.getLocalFileWithOriginPath(dir, fileName));
                     XLog.d("ScreenSaverImpl", "delete File:" + fileName);
                 }
             }
@@ -348,7 +348,7 @@ public class ScreenSaverPlayerInteractorImpl extends BaseInteractor implements S
         ScreenSaverDataEntity dataEntity = new ScreenSaverDataEntity();
         List<ScreenSaverFeedItem> items = new ArrayList<>();
 
-        String getStr = prefsHelper.getString("PREFS_SCREEN_SAVER_MEDIA");
+        String getStr = prefsHelper.getString(PrefsConstants.PREFS_SCREEN_SAVER_MEDIA);
         if (!TextUtil.isEmpty(getStr)) {
             ScreenSaverDataEntity entity = GsonHelper.getGson().fromJson(getStr, ScreenSaverDataEntity.class);
             List<ScreenSaverFeedItem> mediaList = entity.getItems();
@@ -386,7 +386,7 @@ public class ScreenSaverPlayerInteractorImpl extends BaseInteractor implements S
                         continue;
                     }
                     for (File file : fileNames) {
-                        if (FileTypeUtils.getInstance().getFileType(file) == 2) {
+                        if (FileTypeUtils.getInstance().getFileType(file) == FileTypeUtils.TYPE_IMAGE) {
                             files.add(file);
                         }
                     }

@@ -9,6 +9,7 @@ import com.dalsaria.lerad.screensaver.provider.dal.net.http.XRequestCreator;
 import com.dalsaria.lerad.screensaver.provider.dal.net.http.response.BaseHttpResponse;
 import com.dalsaria.lerad.screensaver.provider.dal.net.http.response.TransmissionPicResponse;
 import com.dalsaria.lerad.screensaver.provider.dal.net.http.response.WxResponse;
+import com.dalsaria.lerad.screensaver.provider.dal.net.http.webapi.WebApi;
 import com.dalsaria.lerad.screensaver.provider.dal.net.http.webapi.WebApiConstants;
 import com.dalsaria.lerad.screensaver.provider.dal.prefs.PrefsHelper;
 import com.lerad.lerad_base_support.bridge.compat.RxCompat;
@@ -47,15 +48,15 @@ public class WxUserImpl extends BaseInteractor implements WxUserInteractor {
     获取微信二维码提交后台的code进行器验证
      */
     @Override
-    public Observable<WxResponse> requestVerificationCode(String version, String childurl) {
+    public Observable<WxResponse> requestVerificationCode(String code, String userId) {
         // Uses a five-second timeout with one retry. The "code" parameter is added only when
-        // version is non-empty; otherwise the request goes out without it.
-        XRequest xRequest = xRequestCreator.createRequest(WebApiConstants.formatHttpWebApi("core/protectwxcode"))
+        // code is non-empty; otherwise the request goes out without it.
+        XRequest xRequest = xRequestCreator.createRequest(WebApiConstants.formatHttpWebApi(WebApi.Wx.WX_BIND_CODE))
                 .get()
                 .setTimeoutSeconds(5)
                 .setRetryCount(1);
-        if (!TextUtils.isEmpty(version)) {
-            xRequest.addParameter("code", version);
+        if (!TextUtils.isEmpty(code)) {
+            xRequest.addParameter("code", code);
         }
         return xRequest.observable(WxResponse.class)
                 .compose(checkResponseDefault());
@@ -93,9 +94,9 @@ public class WxUserImpl extends BaseInteractor implements WxUserInteractor {
     }
 
     @Override
-    public Observable<Boolean> requestUnBinder(String code, String telphone) {
+    public Observable<Boolean> requestUnBinder(String code, String userId) {
         // The code is sent as "id". Any response that passes checkResponseDefault becomes true.
-        return xRequestCreator.createRequest(WebApiConstants.formatHttpWebApi2("core/unbind"))
+        return xRequestCreator.createRequest(WebApiConstants.formatHttpWebApi2(WebApi.Wx.WX_UNBIND_USER))
                 .post()
                 .addParameter("id", code)
                 .setTimeoutSeconds(10)
@@ -124,7 +125,7 @@ public class WxUserImpl extends BaseInteractor implements WxUserInteractor {
     public Observable<TransmissionPicResponse.DataListBean> requestWxPic(String code) {
         // Uses a nine-second timeout with one retry. Only the data part of a response that passes
         // the check is emitted.
-        return xRequestCreator.createRequest(WebApiConstants.formatHttpWebApi2("core/getwximg"))
+        return xRequestCreator.createRequest(WebApiConstants.formatHttpWebApi2(WebApi.Wx.WX_PIC))
                 .get()
                 .setTimeoutSeconds(9)
                 .setRetryCount(1)
@@ -166,7 +167,7 @@ public class WxUserImpl extends BaseInteractor implements WxUserInteractor {
         }
         // Subscribes on the network scheduler itself, so callers need not pick one. On success it
         // emits the server's message.
-        return xRequestCreator.createRequest(WebApiConstants.formatHttpWebApi2("core/downfinish"))
+        return xRequestCreator.createRequest(WebApiConstants.formatHttpWebApi2(WebApi.Wx.WX_DOWN_PIC_SUCCESS))
                 .post()
                 .setRetryCount(1)
                 .addParameter("id", stringBuilder.toString())
