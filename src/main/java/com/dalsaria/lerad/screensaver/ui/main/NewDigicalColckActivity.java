@@ -30,7 +30,7 @@ public class NewDigicalColckActivity extends BaseActivity {
     }
 
     private void initView() {
-        mClock = (FlipClockView) findViewById(R.id.clock);
+        mClock = findViewById(R.id.clock);
 
     }
 

@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 
 import com.dalsaria.gonzalez.view.GonImageView;
+import com.dalsaria.lerad.api.LeradSignal;
 import com.dalsaria.lerad.screensaver.R;
 import com.dalsaria.lerad.screensaver.application.etna.EtnaManager;
 import com.dalsaria.lerad.screensaver.application.video.ScreenVideoViewManager;
@@ -31,6 +32,7 @@ import com.dalsaria.lerad.screensaver.provider.dal.net.http.entity.screensaver.S
 import com.dalsaria.lerad.screensaver.provider.dal.net.http.entity.screensaver.ScreenSaverMedia;
 import com.dalsaria.lerad.screensaver.provider.dal.net.http.entity.screensaver.ScreenSaverScenery;
 import com.dalsaria.lerad.screensaver.provider.dal.net.http.entity.screensaver.ScreenSaverVideoItem;
+import com.dalsaria.lerad.screensaver.provider.dal.prefs.PrefsConstants;
 import com.dalsaria.lerad.screensaver.provider.dal.util.NetworkUtil;
 import com.dalsaria.lerad.screensaver.provider.dal.util.VideoFileUtil;
 import com.dalsaria.lerad.screensaver.ui.base.BaseActivity;
@@ -81,7 +83,7 @@ public class ScreenSaverActivity extends BaseActivity implements ScreenSaverCont
         Log.d("ScreenSaverActivity", "type:" + type);
         // A stored type of -100 means the type is resolved from the saved type name instead of the
         // numeric code.
-        if (-100 == type) {
+        if (LeradSignal.UNKNOWN == type) {
             diapatchActivity();
         } else {
             dispatchActivity();
@@ -113,7 +115,7 @@ public class ScreenSaverActivity extends BaseActivity implements ScreenSaverCont
                 //有网 判断应用是否安装
                 if (AppInfoUtil.checkAppInstalledAndCode("com.dalsaria.dbmusic", 28)) {
                     try {
-                        Intent intent = new Intent("android.intent.action.VIEW");
+                        Intent intent = new Intent(Intent.ACTION_VIEW);
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         ComponentName comp = new ComponentName("com.dalsaria.dbmusic", "com.dalsaria.dbmusic.model.foreign.ForeignRouterActivity");
                         intent.setComponent(comp);
@@ -148,17 +150,17 @@ public class ScreenSaverActivity extends BaseActivity implements ScreenSaverCont
         SettingsUtils.saveIntScreenSaverType(this, type);
         try {
             //music 设置图片屏保
-            EtnaManager.getInstance().sendEtnaMessage(5, 28, "");
+            EtnaManager.getInstance().sendEtnaMessage(LeradSignal.SIGNALTYPE.TYPE_T_SETTINGS, LeradSignal.T_SETTINGS.TYPE_SET_SCREEN_SAVER_SUCCESS, "");
         } catch (Exception e) {
             XLog.d(ScreenSaverActivity.class.getSimpleName(), "set", e);
         }
     }
 
-    private boolean isActionSupport(Intent novelSearchIntent) {
+    private boolean isActionSupport(Intent intent) {
         boolean existed = false;
         PackageManager packageManager = getPackageManager();
         // Any resolved activity counts as supported.
-        List<ResolveInfo> resolveinfoList = packageManager.queryIntentActivities(novelSearchIntent, 65536);
+        List<ResolveInfo> resolveinfoList = packageManager.queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY);
         if (resolveinfoList.size() > 0) {
             existed = true;
         }
@@ -210,8 +212,8 @@ public class ScreenSaverActivity extends BaseActivity implements ScreenSaverCont
     }
 
     private void initView() {
-        saverPlayerView = (ScreenSaverPlayerView) findViewById(R.id.activity_screen_saver_mulittype_content_rv);
-        tipIv = (GonImageView) findViewById(R.id.activity_screen_saver_switch_tip_iv);
+        saverPlayerView = findViewById(R.id.activity_screen_saver_mulittype_content_rv);
+        tipIv = findViewById(R.id.activity_screen_saver_switch_tip_iv);
         // The switch hint appears only for camera pictures, the one type where left and right
         // switch items. It removes itself after 5000 ms.
         if (type == ScreenSaverFeedItemType.TYPE_CAMERA_PICTURE.getCode()) {
@@ -228,7 +230,7 @@ public class ScreenSaverActivity extends BaseActivity implements ScreenSaverCont
         saverPlayerView.setOnItemHolderClickListener(this);
         // The flag is true for every type except video.
         saverPlayerView.initPlayer(type != ScreenSaverFeedItemType.TYPE_VIDEO.getCode());
-        activityScreenSaverIv = (GonImageView) findViewById(R.id.activity_screen_saver_iv);
+        activityScreenSaverIv = findViewById(R.id.activity_screen_saver_iv);
         saverPlayerView.setOnUnhandledKeyListener(this);
         getMediaJsonList();
     }
@@ -241,7 +243,7 @@ public class ScreenSaverActivity extends BaseActivity implements ScreenSaverCont
         if (type != ScreenSaverFeedItemType.TYPE_MEDIA.getCode()) {
             return;
         }
-        String json = ProviderApplication.getInstance().providerApplicationComponent.providerGlobalPrefsHelper().getString("PREFS_SCREEN_SAVER_MEDIA");
+        String json = ProviderApplication.getInstance().providerApplicationComponent.providerGlobalPrefsHelper().getString(PrefsConstants.PREFS_SCREEN_SAVER_MEDIA);
         ScreenSaverDataEntity entity = GsonHelper.getGson().fromJson(json, ScreenSaverDataEntity.class);
         if (entity == null) {
             return;
@@ -393,7 +395,7 @@ public class ScreenSaverActivity extends BaseActivity implements ScreenSaverCont
      * is no longer selected are discarded, and the next video is requested instead.
      */
     @Override
-    public void onRequestFrontCoverByUrl(int position, String focusPicUrl, Object frontCover) {
+    public void onRequestFrontCoverByUrl(int position, String playUrl, Object frontCover) {
         if (position != saverPlayerView.getSelectedPosition()) {
             switchVideo();
             return;
@@ -401,14 +403,14 @@ public class ScreenSaverActivity extends BaseActivity implements ScreenSaverCont
 
         // With no cover on screen and no URL to play, there is nothing to show, so the next video
         // is requested.
-        if (activityScreenSaverIv.getVisibility() != View.VISIBLE && TextUtils.isEmpty(focusPicUrl)) {
+        if (activityScreenSaverIv.getVisibility() != View.VISIBLE && TextUtils.isEmpty(playUrl)) {
             switchVideo();
             return;
         }
         if (frontCover == null) {
             XLog.d("screenImage", "hideView activityScreenSaverIv");
             ViewUtil.hideView(activityScreenSaverIv);
-            startPlayer(position, focusPicUrl);
+            startPlayer(position, playUrl);
         } else {
             XLog.d("screenImage", "showView activityScreenSaverIv:::" + frontCover);
             // A String cover is a local bitmap path and an Integer is a drawable resource. Any
@@ -434,7 +436,7 @@ public class ScreenSaverActivity extends BaseActivity implements ScreenSaverCont
 
                         @Override
                         public void onAnimationEnd(View view) {
-                            startPlayer(position, focusPicUrl);
+                            startPlayer(position, playUrl);
                         }
                     })
                     .onViewActionOccur(activityScreenSaverIv);
@@ -480,7 +482,7 @@ public class ScreenSaverActivity extends BaseActivity implements ScreenSaverCont
         activityScreenSaverIv.setBackground(null);
         activityScreenSaverIv.setImageDrawable(null);
         try {
-            EtnaManager.getInstance().sendEtnaMessage(6, 15, "");
+            EtnaManager.getInstance().sendEtnaMessage(LeradSignal.SIGNALTYPE.TYPE_T_LAUNCHER, LeradSignal.T_LAUNCHER.TYPE_FINISH_SCREEN_SAVER, "");
         } catch (Exception e) {
         }
         finish();
@@ -513,7 +515,7 @@ public class ScreenSaverActivity extends BaseActivity implements ScreenSaverCont
     public void onOpenMediaClick(JumpConfig jumpConfig) {
         if (jumpConfig != null) {
             try {
-                EtnaManager.getInstance().sendEtnaMessage(6, 13, GsonHelper.getOriginalGson().toJson(jumpConfig));
+                EtnaManager.getInstance().sendEtnaMessage(LeradSignal.SIGNALTYPE.TYPE_T_LAUNCHER, LeradSignal.T_LAUNCHER.TYPE_JUMP, GsonHelper.getOriginalGson().toJson(jumpConfig));
             } catch (Exception er) {
                 XLog.d("lhb", "er =" + er.toString());
             }
@@ -545,13 +547,13 @@ public class ScreenSaverActivity extends BaseActivity implements ScreenSaverCont
      * The given URL is played only if the item at the position is a video. Nothing happens while
      * no video view exists.
      */
-    private void startPlayer(int position, String focusPicUrl) {
+    private void startPlayer(int position, String playUrl) {
         ScreenVideoView screenVideoView = ScreenVideoViewManager.getInstance().getVideoView();
         if (screenVideoView == null) {
             return;
         }
         if (saverPlayerView.getData(position).getModel().getType() == ScreenSaverFeedItemType.TYPE_VIDEO.getCode()) {
-            screenVideoView.playVideoIgnoreNetwork(focusPicUrl);
+            screenVideoView.playVideoIgnoreNetwork(playUrl);
         }
     }
 

@@ -35,7 +35,7 @@ public class ScreenSaverContract {
          * frontCover may be null for no cover, a String local image path, or an Integer drawable
          * resource.
          */
-        void onRequestFrontCoverByUrl(int position, String focusPicUrl, Object frontCover);
+        void onRequestFrontCoverByUrl(int position, String playUrl, Object frontCover);
     }
 
 }

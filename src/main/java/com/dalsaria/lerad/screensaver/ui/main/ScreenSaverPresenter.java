@@ -58,8 +58,7 @@ public class ScreenSaverPresenter extends RxBasePresenter implements ScreenSaver
                         List<ScreenSaverItemVM> screenSaverItemVMS = new ArrayList<>();
                         if (screenSaverDataEntity.getItems() != null) {
                             for (ScreenSaverFeedItem item : screenSaverDataEntity.getItems()) {
-                                ScreenSaverItemVM value = new ScreenSaverItemVM(item);
-                                screenSaverItemVMS.add(value);
+                                screenSaverItemVMS.add(new ScreenSaverItemVM(item));
                             }
                         } else {
                             // With RxJava 2, a null returned from map becomes an error. So this
@@ -130,8 +129,7 @@ public class ScreenSaverPresenter extends RxBasePresenter implements ScreenSaver
                     List<ScreenSaverItemVM> screenSaverItemVMS = new ArrayList<>();
                     if (screenSaverDataEntity.getItems() != null) {
                         for (ScreenSaverFeedItem item : screenSaverDataEntity.getItems()) {
-                            ScreenSaverItemVM value = new ScreenSaverItemVM(item);
-                            screenSaverItemVMS.add(value);
+                            screenSaverItemVMS.add(new ScreenSaverItemVM(item));
                         }
                     } else {
                         // A null here becomes an error under RxJava 2 and is only logged in
@@ -178,13 +176,13 @@ public class ScreenSaverPresenter extends RxBasePresenter implements ScreenSaver
                 File video_dir = saverPlayerInteractor.getCachePath(FileStructure.DEFAULT_VIDEO);
                 videoUrl = VideoFileUtil.getLocalFilePath(video_dir, "video1.mp4");
             }
-            viewer.get().onRequestFrontCoverByUrl(pos, videoUrl, com.dalsaria.lerad.screensaver.R.drawable.icon_one);
+            viewer.get().onRequestFrontCoverByUrl(pos, videoUrl, R.drawable.icon_one);
         } else if (TextUtil.isEquals(videoUrl, "assets:///defaultVideo/video2.mp4")) {
             if (ProviderApplication.getInstance().getAssertFileCopyNum() > 1) {
                 File video_dir = saverPlayerInteractor.getCachePath(FileStructure.DEFAULT_VIDEO);
                 videoUrl = VideoFileUtil.getLocalFilePath(video_dir, "video2.mp4");
             }
-            viewer.get().onRequestFrontCoverByUrl(pos, videoUrl, com.dalsaria.lerad.screensaver.R.drawable.icon_two);
+            viewer.get().onRequestFrontCoverByUrl(pos, videoUrl, R.drawable.icon_two);
         } else {
             // Only here is the item's own pic used as the cover.
             XLog.d("screenImage", "network:" + videoUrl + pic);

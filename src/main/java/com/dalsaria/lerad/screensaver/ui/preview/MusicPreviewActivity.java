@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.dalsaria.lerad.api.LeradSignal;
 import com.dalsaria.lerad.screensaver.R;
 import com.dalsaria.lerad.screensaver.application.etna.EtnaManager;
 import com.dalsaria.lerad.screensaver.provider.bll.application.info.AppInfoUtil;
@@ -47,7 +48,7 @@ public class MusicPreviewActivity extends BaseActivity implements View.OnClickLi
             int val = SettingsUtils.getIntScreenSaverType(this);
             XLog.d(TAG, "onSetScreenSaverType:" + val);
             try {
-                EtnaManager.getInstance().sendEtnaMessage(5, 28, "");
+                EtnaManager.getInstance().sendEtnaMessage(LeradSignal.SIGNALTYPE.TYPE_T_SETTINGS, LeradSignal.T_SETTINGS.TYPE_SET_SCREEN_SAVER_SUCCESS, "");
             } catch (Exception e) {
                 XLog.d(TAG, "set", e);
             } finally {

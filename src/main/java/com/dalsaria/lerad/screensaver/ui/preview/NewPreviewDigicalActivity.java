@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.view.KeyEvent;
 import android.view.View;
 
+import com.dalsaria.lerad.api.LeradSignal;
 import com.dalsaria.lerad.screensaver.R;
 import com.dalsaria.lerad.screensaver.application.etna.EtnaManager;
 import com.dalsaria.lerad.screensaver.provider.dal.net.http.entity.screensaver.ScreenSaverFeedItemType;
@@ -70,7 +71,7 @@ public class NewPreviewDigicalActivity extends BaseActivity implements View.OnCl
             int val = SettingsUtils.getIntScreenSaverType(this);
             XLog.d("preview", "onSetScreenSaverType:" + val);
             try {
-                EtnaManager.getInstance().sendEtnaMessage(5, 28, "");
+                EtnaManager.getInstance().sendEtnaMessage(LeradSignal.SIGNALTYPE.TYPE_T_SETTINGS, LeradSignal.T_SETTINGS.TYPE_SET_SCREEN_SAVER_SUCCESS, "");
             } catch (Exception e) {
                 XLog.d("lhb", "er =" + e.toString());
             } finally {

@@ -11,6 +11,7 @@ import android.view.KeyEvent;
 import android.view.View;
 
 import com.dalsaria.gonzalez.view.GonImageView;
+import com.dalsaria.lerad.api.LeradSignal;
 import com.dalsaria.lerad.screensaver.R;
 import com.dalsaria.lerad.screensaver.application.etna.EtnaManager;
 import com.dalsaria.lerad.screensaver.application.video.ScreenVideoViewManager;
@@ -89,7 +90,7 @@ public class ScreenPreviewActivity extends BaseActivity implements
         Log.d("--demo--", "currentScreenType fore:" + type);
         if (getIntent() != null) {
             // When the intent has no "type" extra, 3 is used.
-            type = getIntent().getIntExtra("type", 3);
+            type = getIntent().getIntExtra("type", ScreenSaverFeedItemType.TYPE_PIC.getCode());
         }
 
 
@@ -150,8 +151,7 @@ public class ScreenPreviewActivity extends BaseActivity implements
         ScreenVideoViewManager.getInstance().addVideoStartPlayCallBack(videoStartPlayCallBack = new XFunc0() {
             @Override
             public void call() {
-                AlphaActionHandler handler = new AlphaActionHandler();
-                handler.setValue(1.0f, 0.0f)
+                new AlphaActionHandler().setValue(1.0f, 0.0f)
                         .setDuration(500).setOnListener(new OnPandoraListener() {
                     @Override
                     public void onAnimationStart(View view) {
@@ -207,22 +207,22 @@ public class ScreenPreviewActivity extends BaseActivity implements
                             case TYPE_MEDIA:
                                 if (type == ScreenSaverFeedItemType.TYPE_MEDIA.getCode()) {
                                     Log.d("DownloadSubscription", "subscription picUrl:" + rxEvent.getPicUrl());
-                                    ScreenSaverMedia saverScenery = new ScreenSaverMedia();
-                                    saverScenery.setType(ScreenSaverFeedItemType.TYPE_MEDIA.getCode());
-                                    saverScenery.setPic(rxEvent.getPicUrl());
-                                    saverScenery.setTitle(rxEvent.getTitle());
-                                    saverPlayerView.notifyItemInserted(saverScenery);
+                                    ScreenSaverMedia saverMedia = new ScreenSaverMedia();
+                                    saverMedia.setType(ScreenSaverFeedItemType.TYPE_MEDIA.getCode());
+                                    saverMedia.setPic(rxEvent.getPicUrl());
+                                    saverMedia.setTitle(rxEvent.getTitle());
+                                    saverPlayerView.notifyItemInserted(saverMedia);
                                 }
                                 break;
                             case TYPE_VIDEO:
                                 if (type == ScreenSaverFeedItemType.TYPE_VIDEO.getCode()) {
-                                    ScreenSaverVideoItem saverScenery = new ScreenSaverVideoItem();
+                                    ScreenSaverVideoItem saverVideoItem = new ScreenSaverVideoItem();
                                     Log.d("DownloadSubscription", "subscription picUrl:" + rxEvent.getPicUrl());
-                                    saverScenery.setType(ScreenSaverFeedItemType.TYPE_VIDEO.getCode());
-                                    saverScenery.setPic(rxEvent.getPicUrl());
-                                    saverScenery.setVideoUrl(rxEvent.getVideoUrl());
-                                    saverScenery.setPicEnd(rxEvent.getPicEnd());
-                                    saverPlayerView.notifyItemInserted(saverScenery);
+                                    saverVideoItem.setType(ScreenSaverFeedItemType.TYPE_VIDEO.getCode());
+                                    saverVideoItem.setPic(rxEvent.getPicUrl());
+                                    saverVideoItem.setVideoUrl(rxEvent.getVideoUrl());
+                                    saverVideoItem.setPicEnd(rxEvent.getPicEnd());
+                                    saverPlayerView.notifyItemInserted(saverVideoItem);
                                 }
                                 break;
                             default:
@@ -277,8 +277,7 @@ public class ScreenPreviewActivity extends BaseActivity implements
             }
             screenVideoFirstIv.setAlpha(0.1F);
             ViewUtil.showView(screenVideoFirstIv);
-            AlphaActionHandler handler = new AlphaActionHandler();
-            handler.setValue(0.1f, 1.0f)
+            new AlphaActionHandler().setValue(0.1f, 1.0f)
                     .setDuration(1000).setOnListener(new OnPandoraListener() {
                 @Override
                 public void onAnimationStart(View view) {
@@ -327,7 +326,7 @@ public class ScreenPreviewActivity extends BaseActivity implements
         screenVideoFirstIv.setBackground(null);
         screenVideoFirstIv.setImageDrawable(null);
         try {
-            EtnaManager.getInstance().sendEtnaMessage(6, 15, "");
+            EtnaManager.getInstance().sendEtnaMessage(LeradSignal.SIGNALTYPE.TYPE_T_LAUNCHER, LeradSignal.T_LAUNCHER.TYPE_FINISH_SCREEN_SAVER, "");
         } catch (Exception e) {
         }
         finish();
@@ -366,7 +365,7 @@ public class ScreenPreviewActivity extends BaseActivity implements
         // closes even if sending the message throws.
         SettingsUtils.saveIntScreenSaverType(this, type);
         try {
-            EtnaManager.getInstance().sendEtnaMessage(5, 28, "");
+            EtnaManager.getInstance().sendEtnaMessage(LeradSignal.SIGNALTYPE.TYPE_T_SETTINGS, LeradSignal.T_SETTINGS.TYPE_SET_SCREEN_SAVER_SUCCESS, "");
         } catch (Exception e) {
             XLog.d("lhb", "er =" + e.toString());
         } finally {

@@ -19,12 +19,12 @@ public class ScreenPreviewContract {
          * Delivers the cover for the item at the given index: the URL to play and either a local
          * file path String, a drawable Integer, or null when there is no cover.
          */
-        void onRequestFrontCoverByUrl(int get, String url, Object obj);
+        void onRequestFrontCoverByUrl(int position, String url, Object frontCover);
     }
 
     interface IScreenPreviewPresenter extends Presenter {
         void requestMainData(Context context,int type);
         void requestFirstImage(int index, ScreenSaverVideoItem item);
-        void downloadVideosOrPics(int currentPosition);
+        void downloadVideosOrPics(int type);
     }
 }

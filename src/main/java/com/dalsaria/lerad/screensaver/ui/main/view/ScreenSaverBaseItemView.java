@@ -38,7 +38,7 @@ public class ScreenSaverBaseItemView extends BRelativeLayout {
      */
     private void init() {
         inflate(getContext(), R.layout.view_screen_saver_base, this);
-        imageView = (BImageView) findViewById(R.id.view_screen_saver_base_iv);
+        imageView = findViewById(R.id.view_screen_saver_base_iv);
         setFocusable(true);
         setDescendantFocusability(ViewGroup.FOCUS_BEFORE_DESCENDANTS);
         setClickScaleDisable(true);

@@ -14,7 +14,7 @@ import com.lerad.lerad_base_view.base.BTextView;
  */
 public class ScreenSaverMediaItemView extends ScreenSaverBaseItemView {
 
-    BRelativeLayout hintParentTv;
+    BRelativeLayout hintParentRl;
     BTextView hintTv;
 
     public ScreenSaverMediaItemView(Context context) {
@@ -37,17 +37,17 @@ public class ScreenSaverMediaItemView extends ScreenSaverBaseItemView {
      */
     private void initView() {
         inflate(getContext(), R.layout.view_screen_saver_media, this);
-        hintTv = (BTextView) findViewById(R.id.item_app_screen_saver_hint_tv);
-        hintParentTv = (BRelativeLayout) findViewById(R.id.item_app_screen_saver_hint_rl);
+        hintTv = findViewById(R.id.item_app_screen_saver_hint_tv);
+        hintParentRl = findViewById(R.id.item_app_screen_saver_hint_rl);
     }
 
     public void renderHint(String hint) {
         // A null or empty hint hides the whole container. The previous text stays set but is not
         // visible.
         if (TextUtil.isEmpty(hint)) {
-            ViewUtil.hideView(hintParentTv);
+            ViewUtil.hideView(hintParentRl);
         } else {
-            ViewUtil.showView(hintParentTv);
+            ViewUtil.showView(hintParentRl);
             hintTv.setText(hint);
         }
     }

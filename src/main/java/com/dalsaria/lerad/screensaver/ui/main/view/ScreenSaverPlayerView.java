@@ -231,7 +231,7 @@ public class ScreenSaverPlayerView extends DBHorizontalRecyclerView {
 
     public ScreenSaverItemVM getData(int position) {
         // Throws for a position outside the list.
-        return (ScreenSaverItemVM) multiSeizeAdapter.getList().get(position);
+        return multiSeizeAdapter.getList().get(position);
     }
 
     @Override
@@ -303,16 +303,16 @@ public class ScreenSaverPlayerView extends DBHorizontalRecyclerView {
                         // 18: switch to the next video
                         if (event.getCode() == 18) {
                             XLog.d(TAG,"switch video.");
-                            // Pre-increments, then wraps. With count 3 and currentPosition 1, s
-                            // becomes 2. If 2 is already selected it moves to 0, and
+                            // Pre-increments, then wraps. With count 3 and currentPosition 1,
+                            // nextPosition becomes 2. If 2 is already selected it moves to 0, and
                             // currentPosition follows it.
-                            int s = ++currentPosition%count;
-                            XLog.d(TAG,"current:"+currentPosition+"::count::"+count+",s:" + s);
-                            if(getSelectedPosition() == s){
-                               s = s+1 >= count ? 0 : s+1;
-                               currentPosition = s;
+                            int nextPosition = ++currentPosition%count;
+                            XLog.d(TAG,"current:"+currentPosition+"::count::"+count+",s:" + nextPosition);
+                            if(getSelectedPosition() == nextPosition){
+                               nextPosition = nextPosition+1 >= count ? 0 : nextPosition+1;
+                               currentPosition = nextPosition;
                             }
-                            setSelectedPosition(s);
+                            setSelectedPosition(nextPosition);
                         }
                     }
                 });

@@ -57,12 +57,12 @@ public class ScreenSaverQuartzClockItemView extends ScreenSaverBaseItemView {
 
     private void initView() {
         inflate(getContext(), R.layout.view_screen_saver_quartzclock, this);
-        hourIv = (AntiAliasImageView) findViewById(R.id.view_screen_saver_quartzclock_hour);
-        minIv = (AntiAliasImageView) findViewById(R.id.view_screen_saver_quartzclock_min);
-        secIv = (AntiAliasImageView) findViewById(R.id.view_screen_saver_quartzclock_sec);
-        timeTv = (BTextView) findViewById(R.id.view_screen_saver_quartzclock_time_tv);
-        ampmTv = (BTextView) findViewById(R.id.view_screen_saver_quartzclock_ampm_tv);
-        dateTv = (BTextView) findViewById(R.id.view_screen_saver_quartzclock_date_tv);
+        hourIv = findViewById(R.id.view_screen_saver_quartzclock_hour);
+        minIv = findViewById(R.id.view_screen_saver_quartzclock_min);
+        secIv = findViewById(R.id.view_screen_saver_quartzclock_sec);
+        timeTv = findViewById(R.id.view_screen_saver_quartzclock_time_tv);
+        ampmTv = findViewById(R.id.view_screen_saver_quartzclock_ampm_tv);
+        dateTv = findViewById(R.id.view_screen_saver_quartzclock_date_tv);
 
         // This calendar is reused by updateUI, which resets it to the current time on every tick.
         calendar = Calendar.getInstance();

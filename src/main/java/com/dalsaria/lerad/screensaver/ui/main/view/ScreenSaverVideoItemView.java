@@ -88,8 +88,8 @@ public class ScreenSaverVideoItemView extends ScreenSaverBaseItemView implements
     }
 
     @Override
-    public void onPalaemonFocusListener(View view, boolean b) {
-        XLog.d("lhb", "onPalaemonFocusListener = " + b);
+    public void onPalaemonFocusListener(View view, boolean hasFocus) {
+        XLog.d("lhb", "onPalaemonFocusListener = " + hasFocus);
         if (screenSaverVideoItem == null) {
             XLog.d("lhb","screenSaverVideo is null ");
             return;
@@ -99,7 +99,7 @@ public class ScreenSaverVideoItemView extends ScreenSaverBaseItemView implements
             return;
         }
         // Only gaining focus acts; losing focus leaves the video view in place here.
-        if(b) {
+        if(hasFocus) {
             // 停掉渐出渐隐的动画
             Animation animation = imageView.getAnimation();
             if(animation != null){
@@ -167,8 +167,7 @@ public class ScreenSaverVideoItemView extends ScreenSaverBaseItemView implements
 
         ViewUtil.showView(imageView);
         // Fades imageView from alpha 1 to 0.2 over 2000 ms, then hides it.
-        AlphaActionHandler alphaActionHandler = new AlphaActionHandler();
-        alphaActionHandler
+        new AlphaActionHandler()
                 .setValue(1f, 0.2f)
                 .setDuration(2000)
                 .setOnListener(new OnPandoraListener() {
