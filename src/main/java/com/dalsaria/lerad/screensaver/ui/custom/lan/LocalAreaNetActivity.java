@@ -87,10 +87,10 @@ public class LocalAreaNetActivity extends BaseActivity implements ServerOperateM
     }
 
     private void inflateDefault() {
-        View inflate = findViewById(R.id.vs_default);
-        localNetUrlTv = inflate.findViewById(R.id.local_net_url_tv);
-        localNetQrIv = inflate.findViewById(R.id.local_net_qr_iv);
-        ShapeHelper.clipView(inflate.findViewById(R.id.local_net_code_v));
+        View defaultView = findViewById(R.id.vs_default);
+        localNetUrlTv = defaultView.findViewById(R.id.local_net_url_tv);
+        localNetQrIv = defaultView.findViewById(R.id.local_net_qr_iv);
+        ShapeHelper.clipView(defaultView.findViewById(R.id.local_net_code_v));
     }
 
     private void startWebService() {

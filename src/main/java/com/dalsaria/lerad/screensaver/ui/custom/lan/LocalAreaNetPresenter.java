@@ -90,7 +90,7 @@ public class LocalAreaNetPresenter extends RxBasePresenter implements LocalAreaN
                 File file = new File(s);
                 // Only existing files whose FileTypeUtils type equals 2 pass; every other path is
                 // logged and dropped.
-                if (file.exists() && FileTypeUtils.getInstance().getFileType(file) == 2) {
+                if (file.exists() && FileTypeUtils.getInstance().getFileType(file) == FileTypeUtils.TYPE_IMAGE) {
                     return true;
                 }
                 XLog.d("localPresenter", "path:" + s + ":not img");

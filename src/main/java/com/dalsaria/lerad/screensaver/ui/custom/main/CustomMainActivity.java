@@ -15,10 +15,12 @@ import android.view.View;
 import com.dalsaria.gonzalez.layout.GonFrameLayout;
 import com.dalsaria.gonzalez.view.GonTextView;
 import com.dalsaria.gonzalez.view.GonView;
+import com.dalsaria.lerad.api.LeradSignal;
 import com.dalsaria.lerad.screensaver.R;
 import com.dalsaria.lerad.screensaver.application.down.DownPicManager;
 import com.dalsaria.lerad.screensaver.application.etna.EtnaManager;
 import com.dalsaria.lerad.screensaver.application.permission.RxPermissions;
+import com.dalsaria.lerad.screensaver.application.skin.ExtraAttrRegister;
 import com.dalsaria.lerad.screensaver.application.skin.SkinAttrManage;
 import com.dalsaria.lerad.screensaver.provider.bll.rxevents.RxDownPicSuccessEvent;
 import com.dalsaria.lerad.screensaver.provider.bll.rxevents.RxFastFileEvent;
@@ -126,7 +128,7 @@ public class CustomMainActivity extends BaseActivity implements View.OnClickList
         SkinAttrManage.setImageShadowColorByPrimary(startCustomScreenShadow);
 
         recyclerView.setHorizontalSpacing(30);
-        SkinManager.get().setSkinViewResource(topCover, "ToggleBgDeployer", -1,
+        SkinManager.get().setSkinViewResource(topCover, ExtraAttrRegister.TOGGLEBGDEPLOYER, -1,
                 new int[]{SkinManager.get().getColor(R.color.color_maskshadow_start),
                 SkinManager.get().getColor(R.color.color_maskshadow_end)});
     }
@@ -217,7 +219,7 @@ public class CustomMainActivity extends BaseActivity implements View.OnClickList
                     public void onNextCompat(RxDownPicSuccessEvent value) {
                         // A URL already in the list is skipped, and the presenter hears only about
                         // new downloads that carry non-empty data.
-                        if (selectPicItemAdapter.findIndexByPosition(value.getUrl()) == -1) {
+                        if (selectPicItemAdapter.findIndexByPath(value.getUrl()) == -1) {
                             addItemAndNotify(value.getUrl());
                             if (!TextUtils.isEmpty(value.getData())) {
                                 presenter.requestDownPicSuccess(value.getData());
@@ -234,7 +236,7 @@ public class CustomMainActivity extends BaseActivity implements View.OnClickList
                     @Override
                     public void onNextCompat(RxFastFileEvent value) {
                         // Only type 259 events add items, and only for paths not already listed.
-                        if (value.getType() == 259) {
+                        if (value.getType() == RxFastFileEvent.TYPE_UPLOAD_SUCCESS) {
                             if (!selectPicItemAdapter.doesItExist(value.getPath())) {
                                 addItemAndNotify(value.getPath());
                             }
@@ -261,7 +263,7 @@ public class CustomMainActivity extends BaseActivity implements View.OnClickList
     }
 
     private void removedItem(String path) {
-        int index = selectPicItemAdapter.findIndexByPosition(path);
+        int index = selectPicItemAdapter.findIndexByPath(path);
         if (index != -1) {
             selectPicItemAdapter.getList().remove(index);
             selectPicItemAdapter.notifyItemRemoved(index);
@@ -525,7 +527,7 @@ public class CustomMainActivity extends BaseActivity implements View.OnClickList
         // setting in place.
         SettingsUtils.saveIntScreenSaverType(this, type);
         try {
-            EtnaManager.getInstance().sendEtnaMessage(5, 28, "");
+            EtnaManager.getInstance().sendEtnaMessage(LeradSignal.SIGNALTYPE.TYPE_T_SETTINGS, LeradSignal.T_SETTINGS.TYPE_SET_SCREEN_SAVER_SUCCESS, "");
         } catch (Exception er) {
             XLog.d("lhb", "er =" + er.toString());
         } finally {

@@ -113,12 +113,12 @@ class CustomMainPresenter extends RxBasePresenter implements CustomMainContract.
                     }
 
                     @Override
-                    public void onNextCompat(List<SelectPicItemVM> item) {
+                    public void onNextCompat(List<SelectPicItemVM> items) {
                         // Empty lists are dropped, so an empty folder causes no second viewer
                         // call.
-                        if (item != null && item.size() > 0 && viewer.get() != null) {
-                            XLog.d("presenter:", "item:" + item);
-                            viewer.get().onRequestPicData(item);
+                        if (items != null && items.size() > 0 && viewer.get() != null) {
+                            XLog.d("presenter:", "item:" + items);
+                            viewer.get().onRequestPicData(items);
                         }
 
                     }
@@ -231,9 +231,9 @@ class CustomMainPresenter extends RxBasePresenter implements CustomMainContract.
     }
 
     @Override
-    public void requestDownPicSuccess(String bindTv) {
+    public void requestDownPicSuccess(String data) {
 
-        wxUserInteractor.requestDownPicSuccess(bindTv)
+        wxUserInteractor.requestDownPicSuccess(data)
                 .compose(RxCompat.subscribeOnNet())
                 .compose(RxCompat.observableOnMain())
                 .subscribe(new RxCompatObserver<String>() {

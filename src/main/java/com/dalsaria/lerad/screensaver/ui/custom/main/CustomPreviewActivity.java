@@ -81,7 +81,7 @@ public class CustomPreviewActivity extends BaseActivity implements View.OnClickL
     }
 
     private void initView() {
-        previousIv = (GonImageView) findViewById(R.id.previous_iv);
+        previousIv = findViewById(R.id.previous_iv);
         previewPositionTv = findViewById(R.id.preview_position_tv);
         previewLeft = findViewById(R.id.preview_left);
         previewRight = findViewById(R.id.preview_right);
@@ -105,14 +105,14 @@ public class CustomPreviewActivity extends BaseActivity implements View.OnClickL
      * A null or empty list finishes the preview. position comes from the caller and is used as
      * given.
      */
-    private void doPreview(List<String> url) {
-        if (url == null || url.size() == 0) {
+    private void doPreview(List<String> paths) {
+        if (paths == null || paths.size() == 0) {
             finish();
             return;
         }
-        renderImage(url.get(position));
-        setCurrentPosition(position, url.size());
-        showRightAndLeftIv(url.size());
+        renderImage(paths.get(position));
+        setCurrentPosition(position, paths.size());
+        showRightAndLeftIv(paths.size());
         startCountdown();
     }
 
@@ -133,9 +133,9 @@ public class CustomPreviewActivity extends BaseActivity implements View.OnClickL
         // Example: position 0 of 5 gives "1 / 5". Only the text before the slash, "1 ", is
         // enlarged to 24sp.
         String msg = (position + 1) + " / " + size;
-        int f = msg.indexOf("/");
+        int slashIndex = msg.indexOf("/");
         SpannableString spannableString = new SpannableString(msg);
-        spannableString.setSpan(new AbsoluteSizeSpan(ResUtil.sp2px(this, 24)), 0, f, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new AbsoluteSizeSpan(ResUtil.sp2px(this, 24)), 0, slashIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         previewPositionTv.setText(spannableString);
     }
 

@@ -1,5 +1,6 @@
 package com.dalsaria.lerad.screensaver.ui.custom.usb;
 
+import android.Manifest;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
@@ -17,6 +18,7 @@ import com.dalsaria.gonzalez.view.GonTextView;
 import com.dalsaria.gonzalez.view.GonView;
 import com.dalsaria.lerad.screensaver.R;
 import com.dalsaria.lerad.screensaver.application.permission.RxPermissions;
+import com.dalsaria.lerad.screensaver.application.skin.ExtraAttrRegister;
 import com.dalsaria.lerad.screensaver.provider.bll.rxevents.ReceiverManagerEvent;
 import com.dalsaria.lerad.screensaver.ui.custom.usb.adapter.UsbPicViewHolderOwner;
 import com.dalsaria.lerad.screensaver.ui.custom.vm.SelectPicItemVM;
@@ -108,7 +110,7 @@ public class UsbPicActivity extends BaseActivity implements UsbPicContract.ISele
         okTips = findViewById(R.id.select_pic_ok_tips_tv);
         recyclerView = findViewById(R.id.usb_pic_recycler);
         usbTopCover = findViewById(R.id.usb_title_top_cover);
-        SkinManager.get().setSkinViewResource(usbTopCover, "ToggleBgDeployer", -1,
+        SkinManager.get().setSkinViewResource(usbTopCover, ExtraAttrRegister.TOGGLEBGDEPLOYER, -1,
                 new int[]{SkinManager.get().getColor(R.color.color_maskshadow_start), SkinManager.get().getColor(R.color.color_maskshadow_end)});
         // The scroll listener divides by 3 and compares with 6 (two rows). Keep both in step with
         // this column count.
@@ -169,7 +171,7 @@ public class UsbPicActivity extends BaseActivity implements UsbPicContract.ISele
     @SuppressLint("CheckResult")
     private void loadData() {
         //检测是否有读写权限
-        rxPermissions.request("android.permission.WRITE_EXTERNAL_STORAGE")
+        rxPermissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .subscribe(aBoolean -> {
                     if (aBoolean) {
                         presenter.requestPicData(usbs);
@@ -261,7 +263,7 @@ public class UsbPicActivity extends BaseActivity implements UsbPicContract.ISele
                                 isOuting = true;
                                 finish();
                             } else {
-                                if ("android.intent.action.MEDIA_UNMOUNTED".equals(usbEvent.getAction())) {
+                                if (Intent.ACTION_MEDIA_UNMOUNTED.equals(usbEvent.getAction())) {
                                     //文件夹有个U盘被卸载情况
                                     //扫描是否在当前usbList里仍然存在这些卸载的usb,如果发现存在将其remove,然后刷新UI
                                     Set<String> willbeRemoveU = new HashSet<>();
@@ -310,7 +312,7 @@ public class UsbPicActivity extends BaseActivity implements UsbPicContract.ISele
                                             }
                                         }
                                     }
-                                } else if ("android.intent.action.MEDIA_MOUNTED".equals(usbEvent.getAction())) {
+                                } else if (Intent.ACTION_MEDIA_MOUNTED.equals(usbEvent.getAction())) {
                                     //文件夹有个U盘被安装情况
                                     //扫描是否在当前usbList里已经存在这些安装的usb,如果已经存在就过滤删除该项
                                     Set<String> willbeAddU = new HashSet<>();

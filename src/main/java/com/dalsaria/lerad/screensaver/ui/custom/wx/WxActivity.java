@@ -14,6 +14,7 @@ import com.dalsaria.gonzalez.view.GonImageView;
 import com.dalsaria.gonzalez.view.GonTextView;
 import com.dalsaria.gonzalez.view.GonView;
 import com.dalsaria.lerad.screensaver.R;
+import com.dalsaria.lerad.screensaver.application.skin.ExtraAttrRegister;
 import com.dalsaria.lerad.screensaver.provider.bll.application.ProviderApplication;
 import com.dalsaria.lerad.screensaver.provider.bll.interactor.contract.WxUserInteractor;
 import com.dalsaria.lerad.screensaver.provider.bll.rxevents.RxWxEvent;
@@ -81,7 +82,7 @@ public class WxActivity extends BaseActivity implements View.OnClickListener, Vi
 
         // Runs after setContentView because it needs the inflated wxUserNumRv.
         SkinManager.get().setSkinViewResource(wxUserNumRv,
-                                              "SmallUserInfoDeployer",
+                                              ExtraAttrRegister.SMALLUSERINFODEPLOYER,
                                               -1,
                                               null);
 
@@ -112,7 +113,7 @@ public class WxActivity extends BaseActivity implements View.OnClickListener, Vi
                 // Type 1 carries the user list and type 2 reports a failure. Any other type is
                 // ignored.
                 switch (rxWxEvent.getType()) {
-                    case 1:
+                    case RxWxEvent.TYPE_USER_INFO:
                         WxActivity.this.onRequestUserInfo(rxWxEvent.getUserLists());
                         break;
                     case 2:
@@ -197,18 +198,18 @@ public class WxActivity extends BaseActivity implements View.OnClickListener, Vi
         wxBingCodeTv.setText(vfCode == null ? "" : vfCode);
     }
 
-    private void onRequestVerificationImage(final String pictureUrls) {
+    private void onRequestVerificationImage(final String pictureUrl) {
         // isDestroyed exists only from API 17 on; below that the check is skipped. Glide refuses
         // to start a load for a destroyed activity.
-        if (Build.VERSION.SDK_INT >= 17 && isDestroyed()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && isDestroyed()) {
             return;
         }
         // An empty URL clears the image. A failed load shows the QR failure drawable.
-        if (TextUtils.isEmpty(pictureUrls)) {
+        if (TextUtils.isEmpty(pictureUrl)) {
             wxQrIv.setImageDrawable(null);
         } else {
             GlideApp.with(this)
-                    .load(pictureUrls)
+                    .load(pictureUrl)
                     .transition(DrawableTransitionOptions.withCrossFade(300))
                     .error(R.drawable.qr_code_failed_to_load)
                     .into(wxQrIv);

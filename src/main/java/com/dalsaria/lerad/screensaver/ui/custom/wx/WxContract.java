@@ -26,9 +26,9 @@ public interface WxContract {
 
     interface IPresenter extends Presenter {
 
-        void requestVerificationCode(boolean needLoading);
+        void requestVerificationCode(boolean whetherToGetThePicture);
 
-        void requestWxPic(String picId);
+        void requestWxPic(String bindCode);
 
         /**
          * Returns the code directly to the caller instead of going through

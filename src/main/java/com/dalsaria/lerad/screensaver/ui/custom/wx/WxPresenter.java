@@ -257,9 +257,9 @@ public class WxPresenter
                                 uiViewer.get().showToast(ResUtils.getString(R.string.start_downloading_images));
 
                             }
-                            // Downloaded paths are reported back, and the toast and the next poll
+                            // The downloaded ids are reported back, and the toast and the next poll
                             // wait until that report completes or fails.
-                            DownPicManager.getInstance().doDown(downBeans, filePaths -> requestDownPicSuccess(filePaths, () -> {
+                            DownPicManager.getInstance().doDown(downBeans, ids -> requestDownPicSuccess(ids, () -> {
                                 if (uiViewer.get() != null) {
                                     uiViewer.get().showToast(ResUtils.getString(R.string.image_download_complete));
                                 }
@@ -330,8 +330,8 @@ public class WxPresenter
      * xFunc0 runs once the report completes or fails, so polling goes on either way; the emitted
      * value is ignored.
      */
-    private void requestDownPicSuccess(List<String> filePaths, XFunc0 xFunc0) {
-        wxUserInteractor.requestDownPicSuccess(filePaths)
+    private void requestDownPicSuccess(List<String> ids, XFunc0 xFunc0) {
+        wxUserInteractor.requestDownPicSuccess(ids)
                 .compose(RxCompat.subscribeOnNet())
                 .compose(RxCompat.observableOnMain())
                 .subscribe(new RxCompatObserver<String>() {

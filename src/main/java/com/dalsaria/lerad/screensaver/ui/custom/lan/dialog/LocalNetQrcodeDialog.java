@@ -34,7 +34,7 @@ public class LocalNetQrcodeDialog extends BaseDialog {
         setContentView(R.layout.dialog_local_net_qr);
 
 
-        qrCodeImg = (GonImageView) findViewById(R.id.dialog_qr_img);
+        qrCodeImg = findViewById(R.id.dialog_qr_img);
         // Without a url the QR image stays empty. The url holds only host and port; the scheme and
         // the request_app_file=1 query are added here.
         if (!TextUtil.isEmpty(url)) {

@@ -65,12 +65,12 @@ public class LocalNetItemView extends BFrameLayout implements View.OnClickListen
      */
     private void initView() {
         inflate(getContext(), R.layout.item_local_area_net, this);
-        img = (GonImageView) findViewById(R.id.item_lan_list_iv);
-        titleTv = (GonTextView) findViewById(R.id.item_lan_list_title);
-        sizeTv = (GonTextView) findViewById(R.id.item_lan_list_size);
-        timeTv = (GonTextView) findViewById(R.id.item_lan_list_time);
-        shadow = (ShadowLayout) findViewById(R.id.item_lan_list_shadow);
-        deleteTv = (BTextView) findViewById(R.id.item_lan_list_delete);
+        img = findViewById(R.id.item_lan_list_iv);
+        titleTv = findViewById(R.id.item_lan_list_title);
+        sizeTv = findViewById(R.id.item_lan_list_size);
+        timeTv = findViewById(R.id.item_lan_list_time);
+        shadow = findViewById(R.id.item_lan_list_shadow);
+        deleteTv = findViewById(R.id.item_lan_list_delete);
 
         shadow.setRect(true);
         shadow.setShadowColor(ResUtil.getColor(getContext(), R.color.color_2FA0E3));

@@ -26,7 +26,7 @@ public class CustomAdapter extends MultiSeizeAdapter<SelectPicItemVM> {
      * Returns the index of the first item whose path equals path, or -1. A null path matches only
      * items whose path is also null.
      */
-    public int findIndexByPosition(String path) {
+    public int findIndexByPath(String path) {
         for (SelectPicItemVM bean : getList()) {
             if (TextUtils.equals(bean.getModel().getPath(), path)) {
                 return getList().indexOf(bean);

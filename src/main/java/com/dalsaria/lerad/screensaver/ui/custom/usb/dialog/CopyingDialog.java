@@ -166,7 +166,7 @@ public class CopyingDialog extends BaseAlphaDialog implements ICopyOperate {
     }
 
     @Override
-    public void postUpdateCopy(String process_path, long indexBytes, long totalBytes, int progress) {
+    public void postUpdateCopy(String process_path, long totalSize, long updateSize, int progress) {
         mTitle.post(() -> {
             mTitle.setText(String.format(ResUtils.getString(R.string.processing___s), process_path));
             // Progress is written as a whole percent, e.g. 42 becomes "42%".
@@ -179,7 +179,7 @@ public class CopyingDialog extends BaseAlphaDialog implements ICopyOperate {
      * 正在拷贝的全路径，  拷贝已经成功并可以读取的文件列表。
      */
     @Override
-    public void onCancelCopy(String processPath, long totalBytes, LinkedHashMap<String, String> mOriginalPathAndTargetPath) {
+    public void onCancelCopy(String distPath, long updateSize, LinkedHashMap<String, String> mOriginalPathAndTargetPath) {
         RxCompat.getSchedulerOnMain().scheduleDirect(() -> {
             if (onCopyListener != null) {
                 onCopyListener.onCopyCanceled(mOriginalPathAndTargetPath.values());

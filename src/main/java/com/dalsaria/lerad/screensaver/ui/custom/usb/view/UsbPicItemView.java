@@ -32,7 +32,6 @@ import com.zenderex.pandora.impl.ScaleActionHandler;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.LinkedHashMap;
 
 /**
@@ -209,8 +208,8 @@ public class UsbPicItemView extends ShadowLayout implements View.OnClickListener
     }
 
     @Override
-    public void onCancelCopy(String processPath, long totalBytes, LinkedHashMap<String, String> mOriginalPathAndTargetPath) {
-        XLog.d("selectItem", "onCancelCopy:" + processPath);
+    public void onCancelCopy(String distPath, long updateSize, LinkedHashMap<String, String> mOriginalPathAndTargetPath) {
+        XLog.d("selectItem", "onCancelCopy:" + distPath);
     }
 
     @Override
@@ -219,7 +218,7 @@ public class UsbPicItemView extends ShadowLayout implements View.OnClickListener
     }
 
     @Override
-    public void postUpdateCopy(String process_path, long indexBytes, long totalBytes, int progress) {
+    public void postUpdateCopy(String process_path, long totalSize, long updateSize, int progress) {
 
     }
 
@@ -232,10 +231,9 @@ public class UsbPicItemView extends ShadowLayout implements View.OnClickListener
         post(new Runnable() {
             @Override
             public void run() {
-                Collection<String> adapterPath = mOriginalPathAndTargetPath.values();
                 // The values are copied into a list first, then one RxUsbEvent is posted per
                 // copied path.
-                ArrayList<String> list = new ArrayList<>(adapterPath);
+                ArrayList<String> list = new ArrayList<>(mOriginalPathAndTargetPath.values());
                 for (String path : list) {
                     XLog.d("selectItem", "success path:" + path);
                     RxBus2.get().post(new RxUsbEvent(path));
